@@ -1,0 +1,1 @@
+package cv.maker.master.coverletter.resume.ui.adapter

@@ -1,0 +1,241 @@
+package cv.maker.master.coverletter.resume.utils
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Environment
+import android.print.PdfPrinter
+import cv.maker.master.coverletter.resume.bean.DEGREE
+import cv.maker.master.coverletter.resume.core.TemplateConversionHelper
+import cv.maker.master.coverletter.resume.core.converter.ConvertType
+import cv.maker.master.coverletter.resume.core.converter.Html2PdfConverter
+import cv.maker.master.coverletter.resume.core.data.TemplateDataFactory
+import cv.maker.master.coverletter.resume.db.data.Achievements
+import cv.maker.master.coverletter.resume.db.data.Certifications
+import cv.maker.master.coverletter.resume.db.data.Education
+import cv.maker.master.coverletter.resume.db.data.Interests
+import cv.maker.master.coverletter.resume.db.data.InternshipExperience
+import cv.maker.master.coverletter.resume.db.data.Languages
+import cv.maker.master.coverletter.resume.db.data.PersonalInfo
+import cv.maker.master.coverletter.resume.db.data.ProjectExperience
+import cv.maker.master.coverletter.resume.db.data.References
+import cv.maker.master.coverletter.resume.db.data.SelfEvaluation
+import cv.maker.master.coverletter.resume.db.data.Skills
+import cv.maker.master.coverletter.resume.db.data.WorkExperience
+import java.io.File
+import java.io.FileOutputStream
+import java.nio.charset.Charset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Writes sample outputs for every bundled or listed template under fixed folders in external
+ * storage, for building preview images.
+ */
+object CoverImageTest {
+    fun createTempImage(context: Context) {
+        val basePath = "${Environment.getExternalStorageDirectory().absolutePath}/0A-TEMP-IMAGE/"
+        val fileDir = File(basePath)
+        fileDir.mkdirs()
+        val converter = Html2PdfConverter()
+        // Each entry under web/temp is expected to be a folder named X that holds X.html. A null
+        // listing skips the loop.
+        context.resources.assets.list("web/temp")?.forEach {
+            Logger.d("DEV","path: $it")
+            // The asset stream is read fully into memory before the coroutine starts, so only the
+            // decoded string reaches the conversion.
+            val inputStream = context.assets.open("web/temp/${it}/${it}.html")
+            val length = inputStream.available()
+            val bytes = ByteArray(length)
+            inputStream.read(bytes)
+            @Suppress("CharsetObjectCanBeUsed")
+            val html = String(bytes, Charset.forName("utf-8"))
+            // One coroutine is started per template and nothing waits for them. The method returns
+            // before any PDF is written, and the conversions may run at the same time.
+            CoroutineScope(Dispatchers.IO).launch {
+                converter.convert(
+                    context,
+                    ConvertType.CV,
+                    "file:///android_asset/web/temp/${it}/",
+                    html,
+                    File(fileDir, "${it}.pdf").apply { createNewFile() },
+                    object : PdfPrinter.Callback {
+                        override fun onSuccess(filePath: String) {
+
+                        }
+
+                        override fun onFailure() {
+
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    /**
+     * Renders every template with one fixed set of sample resume data. The PDFs go to
+     * 0A-TEMP-IMAGE2, which create() later reads.
+     */
+    fun createTempImage2(context: Context) {
+        val basePath = "${Environment.getExternalStorageDirectory().absolutePath}/0A-TEMP-IMAGE2/"
+        val fileDir = File(basePath)
+        fileDir.mkdirs()
+        // Templates are handled one after another inside a single coroutine, in the order
+        // TemplateDataFactory returns them.
+        CoroutineScope(Dispatchers.Main).launch {
+            val replaceHelper = TemplateConversionHelper()
+            // isPremium = true builds the list as for a premium user, so premium templates are
+            // rendered too.
+            val templateList = TemplateDataFactory.createData(isPremium = true)
+            // The output file is named after template.name. Two templates with the same name would
+            // write to the same PDF.
+            templateList.forEach { template ->
+                    replaceHelper.replaceCV(
+                        context,
+                        template = template,
+                        personalInfo = PersonalInfo(
+                            firstName = "Jane",
+                            lastName = "Doe",
+                            emailAddress = "JaneDoe@mail.example",
+                            phoneNumber = "555-010-0199",
+                            gender = "United States",
+                            dateOfbirth = "06/28/1996",
+                            address = "Elm St. Springfield",
+                            maritalStatus = "Single",
+                            linkdin = "JaneDoe@social.example",
+                            slogan = "janedoe.example",
+                        ),
+                        workExperience = listOf(
+                            WorkExperience(
+                                startDate = "xx.xx.xxxx",
+                                endDate = "xx.xx.xxxx",
+                                compnyName = "Google",
+                                postName = "Designer",
+                                description = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
+                                        "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
+                            )
+                        ),
+                        education = listOf(
+                            Education(
+                                startDate = "xx.xx.xxxx",
+                                endDate = "xx.xx.xxxx",
+                                companyName = "xxxxxxxxxxxx",
+                                postName = DEGREE.BACHELOR,
+                                description = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
+                                        "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
+                            )
+                        ),
+                        internshipExperience = listOf(
+                            InternshipExperience(
+                                startDate = "xx.xx.xxxx",
+                                endDate = "xx.xx.xxxx",
+                                compnyName = "Google",
+                                postName = "Designer",
+                                description = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
+                                        "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
+                            )
+                        ),
+                        skills = listOf(
+                            Skills(
+                                name = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
+                                        "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
+                            )
+                        ),
+                        achievements = listOf(
+                            Achievements(
+                                achievements = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
+                                        "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
+                            )
+                        ),
+                        projectExperience = listOf(
+                            ProjectExperience(
+                                startDate = "xx.xx.xxxx",
+                                endDate = "xx.xx.xxxx",
+                                projectName = "xxxxxxxxxxx",
+                                team = "xxxxxxxxxxx",
+                                link = "xxxxxxxxxxx",
+                                description = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
+                                        "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
+                            )
+                        ),
+                        certifications = listOf(
+                            Certifications(
+                                startDate = "xx.xx.xxxx",
+                                endDate = "xx.xx.xxxx",
+                                title = "xxxxxxxx",
+                                description = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
+                                        "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
+                            )
+                        ),
+                        languages = listOf(
+                            Languages(
+                                languageName = "English",
+                                languageLevel = "motherland"
+                            )
+                        ),
+                        interests = listOf(
+                            Interests(
+                                name = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
+                                        "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
+                            )
+                        ),
+                        selfEvaluation = listOf(
+                            SelfEvaluation(
+                                evaluation = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
+                                        "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
+                            )
+                        ),
+                        references = listOf(
+                            References(
+                                "xxxxxxx",
+                                "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
+                                        "metis.Vivamus vitae bibendumligula,vitae auctor mauris.",
+                                "xxxxxxxxxxx@xxxx.com",
+                                "xxx-xxx-xxxx",
+                                "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
+                                        "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
+                            )
+                        ),
+                        output = File(fileDir,"${template.name}.pdf").apply { createNewFile() }
+                    )
+             }
+        }
+    }
+
+    /**
+     * Turns each PDF from createTempImage2 into a JPEG thumbnail. It should run only after those
+     * PDFs are complete, because it reads whatever is in the folder at that moment.
+     */
+    fun create() {
+        val inputDir = File("${Environment.getExternalStorageDirectory().absolutePath}/0A-TEMP-IMAGE2/")
+
+        val outputDir = File("${Environment.getExternalStorageDirectory().absolutePath}/0A-TEMP-COVER-IMAGE2/")
+        outputDir.mkdirs()
+        // A missing or unreadable input folder makes listFiles() return null, and then nothing is
+        // done.
+        inputDir.listFiles()?.forEach {
+            Logger.d("DEV","path: $it")
+            // The name keeps its leading slash. For ".../0A-TEMP-IMAGE2/t1.pdf" the substring is
+            // "/t1", and File(outputDir, "/t1.jpg") still lands inside outputDir.
+            val startIndex = it.absolutePath.lastIndexOf("/")
+            // indexOf finds the first ".pdf" anywhere in the path. A file whose path has no ".pdf"
+            // gives -1, and substring then throws.
+            val stopIndex = it.absolutePath.indexOf(".pdf")
+            val name = it.absolutePath.substring(startIndex, stopIndex)
+            CoroutineScope(Dispatchers.IO).launch {
+                // The JPEG file is created before the thumbnail is attempted, so it stays empty if
+                // no bitmap is returned.
+                val outputFile = File(outputDir, "${name}.jpg").apply { createNewFile() }
+                val fos = FileOutputStream(outputFile)
+                // Quality 100 is the maximum JPEG quality, which keeps the preview close to the
+                // rendered page. A null bitmap skips the compress call.
+                PdfThumbnailUtil.getPdfThumbnail(it.absolutePath)?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                // Flushing and closing here pushes the bytes to disk before the coroutine ends.
+                fos.flush()
+                fos.close()
+            }
+        }
+    }
+
+}
