@@ -106,7 +106,7 @@ public class BillingChecker {
         SharedPreferences sp = getSP();
         sp.edit()
                 .putBoolean(KEY_SHOWED, false)
-                .putString(KEY_SKU, purchase.getSku())
+                .putString(KEY_SKU, purchase.getSkus().get(0))
                 .commit();
     }
 

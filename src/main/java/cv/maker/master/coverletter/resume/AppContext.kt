@@ -9,6 +9,7 @@ import com.renrafen.lib.config.GlobalConfig
 import com.renrafen.lib.config.domain.EaseDomainConfig
 import com.renrafen.lib.statistical.privacy.PrivacyManager
 import com.renrafen.lib.update.AppUpdateRecoverManager
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.SkuDetails
 import cv.maker.master.coverletter.resume.ad.AdWrapper
@@ -57,7 +58,7 @@ class AppContext : Application() {
         BillingManager.getInstance().addFunction(function).init(BillingWrapper.key, false)
         // The result is ignored here; the query only asks the billing manager for the SKU details
         // ahead of use.
-        BillingManager.getInstance().querySkuDetailsAsync(BillingWrapper.weekly,
+        BillingManager.getInstance().querySkuDetailsAsync(BillingClient.SkuType.SUBS,
             object : ISkuDetailsResponseListener {
                 override fun onSkuDetailsResponse(
                     billingResult: BillingResult,
@@ -66,7 +67,7 @@ class AppContext : Application() {
 
                 }
             })
-        BillingManager.getInstance().querySkuDetailsAsync(BillingWrapper.lifetime,
+        BillingManager.getInstance().querySkuDetailsAsync(BillingClient.SkuType.INAPP,
             object : ISkuDetailsResponseListener {
                 override fun onSkuDetailsResponse(
                     billingResult: BillingResult,

@@ -34,7 +34,7 @@ object InterstitialAd {
         HashMap()
 
     /**
-     * Single shared instance, so its needCache entries for UNIT_ID_OPEN_CV live in one place.
+     * Single shared instance, so its useCache entries for UNIT_ID_OPEN_CV live in one place.
      */
     val openCVInterstitialAd = OpenCVInterstitialAd()
 
@@ -42,17 +42,17 @@ object InterstitialAd {
 
     class OpenAppInterstitialAd : BaseInterstitialAd(UNIT_ID_OPEN_APP)
 
-    class OpenCVInterstitialAd : BaseInterstitialAd(UNIT_ID_OPEN_CV, needCache = true)
+    class OpenCVInterstitialAd : BaseInterstitialAd(UNIT_ID_OPEN_CV, useCache = true)
 
     class OpenCLInterstitialAd : BaseInterstitialAd(UNIT_ID_OPEN_CL)
 
-    class CVInfoInterstitialAd : BaseInterstitialAd(UNIT_ID_CV_INFO, preload = true) {
+    class CVInfoInterstitialAd : BaseInterstitialAd(UNIT_ID_CV_INFO) {
         fun clearCache() {
             clearAdCache(UNIT_ID_CV_INFO)
         }
     }
 
-    class CLInfoInterstitialAd : BaseInterstitialAd(UNIT_ID_CL_INFO, preload = true) {
+    class CLInfoInterstitialAd : BaseInterstitialAd(UNIT_ID_CL_INFO) {
         fun clearCache() {
             clearAdCache(UNIT_ID_CL_INFO)
         }

@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * Fixed item type 1 marks this as a title row for the multi-type adapter.
  */
 class ListTile(val title: String) : MultiItemEntity {
-    override fun getItemType(): Int {
-        return 1
-    }
+    override val itemType: Int
+        get() = 1
 }

@@ -215,7 +215,7 @@ class TemplateConversionHelper {
     /**
      * Cover letters skip list expansion; CoverLetter substitutes its own fields directly.
      */
-    suspend fun replaceCoverLetter(context: Context, htmlTemplate: HtmlTemplate, coverLetter: CoverLetter, callback: PdfPrinter.Callback?) = withContext(Dispatchers.IO) {
+    suspend fun replaceCoverLetter(context: Context, htmlTemplate: HtmlTemplate, coverLetter: CoverLetter, callback: PdfPrinter.Callback) = withContext(Dispatchers.IO) {
         val html = coverLetter.replaceHtml(htmlTemplate.getHtmlStr(context))
 
         html2PdfConverter.convert(context,

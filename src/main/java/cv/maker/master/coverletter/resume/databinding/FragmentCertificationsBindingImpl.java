@@ -410,19 +410,19 @@ public class FragmentCertificationsBindingImpl extends FragmentCertificationsBin
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            this.des.setText(certificationsModelDesGetValue);
+            this.des.setText(certificationsModelDes);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
-            this.endDate.setText(certificationsModelEndDateGetValue);
+            this.endDate.setText(certificationsModelEndDate);
         }
         if ((dirtyFlags & 0x580L) != 0) {
 
-            this.name.setText(stringCertificationsModelNameGetValue);
+            this.name.setText(certificationsModelName);
         }
         if ((dirtyFlags & 0x504L) != 0) {
 
-            this.startDate.setText(certificationsModelStartDateGetValue);
+            this.startDate.setText(certificationsModelStartDate);
         }
         // Flushes the children now, so their views are updated within this same pass.
         executeBindingsOn(name);

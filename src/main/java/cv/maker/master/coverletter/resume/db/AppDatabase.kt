@@ -12,17 +12,31 @@ import cv.maker.master.coverletter.resume.bean.mappingDegrees
 import cv.maker.master.coverletter.resume.core.bean.EditInfoType
 import cv.maker.master.coverletter.resume.db.dao.CVInfoDao
 import cv.maker.master.coverletter.resume.db.dao.CoverLetterDao
+import cv.maker.master.coverletter.resume.db.data.Achievements
+import cv.maker.master.coverletter.resume.db.data.Certifications
+import cv.maker.master.coverletter.resume.db.data.CoverLetter
+import cv.maker.master.coverletter.resume.db.data.Education
+import cv.maker.master.coverletter.resume.db.data.HonorsAwards
+import cv.maker.master.coverletter.resume.db.data.InfoProgress
+import cv.maker.master.coverletter.resume.db.data.Interests
+import cv.maker.master.coverletter.resume.db.data.InternshipExperience
+import cv.maker.master.coverletter.resume.db.data.Languages
+import cv.maker.master.coverletter.resume.db.data.PersonalInfo
+import cv.maker.master.coverletter.resume.db.data.ProjectExperience
+import cv.maker.master.coverletter.resume.db.data.References
+import cv.maker.master.coverletter.resume.db.data.SelfEvaluation
+import cv.maker.master.coverletter.resume.db.data.Skills
+import cv.maker.master.coverletter.resume.db.data.WorkExperience
 
 @Database(
     entities = [PersonalInfo::class, WorkExperience::class,
-        Education::class, Skill::class, Achievement::class, Certification::class, Language::class,
-        Internship::class, Self::class, Progress::class, Project::class, Interest::class,
-        Reference::class, CoverLetter::class],
+        Education::class, Skills::class, Achievements::class, Certifications::class, Languages::class,
+        InternshipExperience::class, SelfEvaluation::class, InfoProgress::class, ProjectExperience::class, Interests::class,
+        References::class, CoverLetter::class, HonorsAwards::class],
     version = 2, exportSchema = true
 )
 @TypeConverters(
-    LanguageLevelTypeConverter::class, SkillLevelTypeConverter::class,
-    DateTypeConverter::class, DegreeTypeConverter::class
+    DegreeTypeConverter::class
 )
 abstract class AppDatabase : RoomDatabase() {
 
@@ -55,15 +69,15 @@ abstract class AppDatabase : RoomDatabase() {
                         // code can expect that row without inserting it; upgraded databases do not
                         // run this.
                         db.execSQL(
-                            "INSERT INTO PersonalInfo (id) VALUES (1)"
+                            "INSERT INTO personal (id) VALUES (1)"
                         )
                         db.execSQL(
-                            "INSERT INTO CoverLetter (id) VALUES (1)"
+                            "INSERT INTO cover_letter (id) VALUES (1)"
                         )
                         // convertType 0 marks resume sections and 1 marks cover letter sections
                         // (FROM, TO, DATE, CONTENT), one progress row per section.
                         db.execSQL(
-                            """INSERT INTO InfoProgress (infoType, convertType) VALUES 
+                            """INSERT INTO info_progress (typeId, convertType) VALUES 
                                 (${EditInfoType.PERSONAL.key}, 0), 
                                 (${EditInfoType.WORK.key}, 0), 
                                 (${EditInfoType.EDUCATION.key}, 0), 

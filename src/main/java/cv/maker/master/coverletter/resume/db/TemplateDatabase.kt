@@ -5,6 +5,9 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import cv.maker.master.coverletter.resume.db.dao.TemplateDao
+import cv.maker.master.coverletter.resume.db.data.CVInfoTemplate
+import cv.maker.master.coverletter.resume.db.data.CVTemplate
+import cv.maker.master.coverletter.resume.db.data.Template as TemplateEntity
 
 @Database(
     entities = [CVInfoTemplate::class, CVTemplate::class, TemplateEntity::class],

@@ -181,8 +181,8 @@ object StatisticalWrapper {
 
     fun appOpen() {
         val map = mutableMapOf<String, String>()
-        val createdCv = AppPrefs.CVCount
-        val createdCl = AppPrefs.CLCount
+        val createdCv = AppPrefs.getCVCount()
+        val createdCl = AppPrefs.getCLCount()
         // The value is the CV count and the cover-letter count joined by an underscore, for
         // example 3 CVs and 1 letter give "3_1".
         map[EVENT_KEY_CV_CL_COUNT] = "${createdCv}_$createdCl"
@@ -374,7 +374,7 @@ object StatisticalWrapper {
             // The value is the open count and the CV count joined by an underscore, for example
             // "12_3". It is read on the IO thread when the coroutine runs, not at call time.
             map[EVENT_KEY_OPEN_GENERATE_COUNT] =
-                "${AppUseInfo.getInstance().openCount}_${AppPrefs.CVCount}" //打开应用的次数_生成的简历数量
+                "${AppUseInfo.getInstance().openCount}_${AppPrefs.getCVCount()}" //打开应用的次数_生成的简历数量
 
             // The last character is dropped to remove the trailing comma, giving "avatar,email".
             // The key is left out entirely when all ten fields are filled.
@@ -465,7 +465,7 @@ object StatisticalWrapper {
         // The value is the open count and the cover-letter count joined by an underscore, for
         // example "12_1".
         map[EVENT_KEY_OPEN_GENERATE_COUNT] =
-            "${AppUseInfo.getInstance().openCount}_${AppPrefs.CLCount}"//打开应用的次数_生成的求职信数量
+            "${AppUseInfo.getInstance().openCount}_${AppPrefs.getCLCount()}"//打开应用的次数_生成的求职信数量
         sendEvent(EVENT_NAME_CL_GENERATED_PV, map)
     }
 

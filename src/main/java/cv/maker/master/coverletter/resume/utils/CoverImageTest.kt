@@ -85,104 +85,103 @@ object CoverImageTest {
         // TemplateDataFactory returns them.
         CoroutineScope(Dispatchers.Main).launch {
             val replaceHelper = TemplateConversionHelper()
-            // isPremium = true builds the list as for a premium user, so premium templates are
-            // rendered too.
-            val templateList = TemplateDataFactory.createData(isPremium = true)
+            // isAll = true builds the full list, so every template is rendered.
+            val templateList = TemplateDataFactory.createData(isAll = true)
             // The output file is named after template.name. Two templates with the same name would
             // write to the same PDF.
             templateList.forEach { template ->
                     replaceHelper.replaceCV(
                         context,
-                        template = template,
+                        htmlTemplate = template,
                         personalInfo = PersonalInfo(
                             firstName = "Jane",
                             lastName = "Doe",
-                            emailAddress = "JaneDoe@mail.example",
-                            phoneNumber = "555-010-0199",
-                            gender = "United States",
-                            dateOfbirth = "06/28/1996",
+                            email = "JaneDoe@mail.example",
+                            phone = "555-010-0199",
+                            nationality = "United States",
+                            birthday = "06/28/1996",
                             address = "Elm St. Springfield",
-                            maritalStatus = "Single",
-                            linkdin = "JaneDoe@social.example",
-                            slogan = "janedoe.example",
+                            marital = "Single",
+                            social = "JaneDoe@social.example",
+                            website = "janedoe.example",
                         ),
-                        workExperience = listOf(
+                        works = listOf(
                             WorkExperience(
-                                startDate = "xx.xx.xxxx",
-                                endDate = "xx.xx.xxxx",
-                                compnyName = "Google",
-                                postName = "Designer",
+                                startTime = "xx.xx.xxxx",
+                                endTime = "xx.xx.xxxx",
+                                companyName = "Google",
+                                position = "Designer",
                                 description = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
                                         "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
                             )
                         ),
-                        education = listOf(
+                        educations = listOf(
                             Education(
-                                startDate = "xx.xx.xxxx",
-                                endDate = "xx.xx.xxxx",
-                                companyName = "xxxxxxxxxxxx",
-                                postName = DEGREE.BACHELOR,
-                                description = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
+                                startTime = "xx.xx.xxxx",
+                                endTime = "xx.xx.xxxx",
+                                schoolName = "xxxxxxxxxxxx",
+                                degree = DEGREE.BACHELOR,
+                                fieldOfStudy = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
                                         "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
                             )
                         ),
-                        internshipExperience = listOf(
+                        internshipExperiences = listOf(
                             InternshipExperience(
-                                startDate = "xx.xx.xxxx",
-                                endDate = "xx.xx.xxxx",
-                                compnyName = "Google",
-                                postName = "Designer",
+                                startTime = "xx.xx.xxxx",
+                                endTime = "xx.xx.xxxx",
+                                companyName = "Google",
+                                position = "Designer",
                                 description = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
                                         "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
                             )
                         ),
                         skills = listOf(
                             Skills(
-                                name = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
+                                skill = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
                                         "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
                             )
                         ),
                         achievements = listOf(
                             Achievements(
-                                achievements = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
+                                achievement = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
                                         "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
                             )
                         ),
-                        projectExperience = listOf(
+                        projectExperiences = listOf(
                             ProjectExperience(
-                                startDate = "xx.xx.xxxx",
-                                endDate = "xx.xx.xxxx",
+                                startTime = "xx.xx.xxxx",
+                                endTime = "xx.xx.xxxx",
                                 projectName = "xxxxxxxxxxx",
-                                team = "xxxxxxxxxxx",
-                                link = "xxxxxxxxxxx",
+                                projectTitle = "xxxxxxxxxxx",
+                                projectUrl = "xxxxxxxxxxx",
                                 description = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
                                         "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
                             )
                         ),
                         certifications = listOf(
                             Certifications(
-                                startDate = "xx.xx.xxxx",
-                                endDate = "xx.xx.xxxx",
-                                title = "xxxxxxxx",
+                                startTime = "xx.xx.xxxx",
+                                endTime = "xx.xx.xxxx",
+                                name = "xxxxxxxx",
                                 description = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
                                         "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
                             )
                         ),
                         languages = listOf(
                             Languages(
-                                languageName = "English",
-                                languageLevel = "motherland"
+                                language = "English",
+                                proficiency = "motherland"
                             )
                         ),
                         interests = listOf(
                             Interests(
-                                name = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
+                                interest = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
                                         "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
                             )
                         ),
-                        selfEvaluation = listOf(
+                        selfEvaluations = listOf(
                             SelfEvaluation(
-                                evaluation = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
+                                selfEvaluation = "  Lorem ipsum dolor sit amet,consectetur adipiscing elit.Nulla iaculisest sed erat condimentum condimentum.Ut sit amet eleifend " +
                                         "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
                             )
                         ),
@@ -197,7 +196,7 @@ object CoverImageTest {
                                         "metis.Vivamus vitae bibendumligula,vitae auctor mauris."
                             )
                         ),
-                        output = File(fileDir,"${template.name}.pdf").apply { createNewFile() }
+                        file = File(fileDir,"${template.name}.pdf").apply { createNewFile() }
                     )
              }
         }

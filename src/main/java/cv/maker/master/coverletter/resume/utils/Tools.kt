@@ -140,3 +140,11 @@ suspend fun createCoverImage(path: String, bitmap: Bitmap? = null) {
     }
 
 }
+
+@JvmName("getStringOf")
+fun @receiver:StringRes Int.getString(): String = getString(this)
+
+@JvmName("showToastOn")
+fun Context.showToast(@StringRes resId: Int) {
+    showToast(this, resId)
+}

@@ -43,7 +43,7 @@ open class BaseInterstitialAd(
                         return
                     }
 
-                    if (useCache) {
+                    if (useCache && ad != null) {
                         // The cached entry holds the load time, so canShowAd can reject it once it
                         // is 30 minutes old.
                         InterstitialAd.putAdCache(unitId, Pair(System.currentTimeMillis(), ad))

@@ -25,7 +25,7 @@ import cv.maker.master.coverletter.resume.db.data.WorkExperience
 interface CVInfoDao {
 
     /** Personal Info **/
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(entity = PersonalInfo::class, onConflict = OnConflictStrategy.REPLACE)
     fun savePersonalInfo(personal: Personal)
 
     /**
@@ -59,10 +59,10 @@ interface CVInfoDao {
     fun getPersonalInfo(): LiveData<List<PersonalInfo>>
 
     /**
-     * The argument is ignored by the query; every row in personal is deleted.
+     * Every row in personal is deleted.
      */
     @Query("DELETE FROM personal")
-    fun clearPersonalInfo(personalInfo: PersonalInfo)
+    fun clearPersonalInfo()
 
     /**
      * Returns null when personal is empty and the first row when there are several.

@@ -2,19 +2,24 @@ package cv.maker.master.coverletter.resume.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.RawQuery
+import androidx.room.SkipQueryVerification
+import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
- * Queries template tables whose columns are named one and two, with two as the lookup key.
+ * Queries template tables whose columns are named one and two, with two as the lookup key. These
+ * tables come only from the asset template.db, so Room does not check the SQL against entities.
  */
 @Dao
+@SkipQueryVerification
 interface TemplateDao {
 
     /**
-     * Room binds parameters as values, not identifiers, so the table name passed in type is not
-     * used as a table name.
+     * Room binds parameters as values, not identifiers, so the caller builds the query with the
+     * table name in its text and the key as its argument.
      */
-    @Query("Select DISTINCT one From :type where two=:key")
-    fun searchMatchedList(type: String, key: String) : List<String>?
+    @RawQuery
+    fun searchMatchedList(query: SupportSQLiteQuery) : List<String>?
 
     @Query("Select one From Summary ORDER BY Random()")
     fun getCommonSummary() : List<String>?

@@ -1,5 +1,8 @@
 package cv.maker.master.coverletter.resume.db.data
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import cv.maker.master.coverletter.resume.R
 import cv.maker.master.coverletter.resume.utils.getString
 
@@ -7,19 +10,20 @@ import cv.maker.master.coverletter.resume.utils.getString
  * Default values let a letter be built before any field is filled in. Every show* getter below
  * falls back to the empty hint.
  */
+@Entity(tableName = "cover_letter")
 data class CoverLetter(
-    val id: Long = 1,
-    val name: String = "",
-    val phone: String = "",
-    val email: String = "",
-    val address: String = "",
-    val date: String = "",
-    val employerSalutation: String = "",
-    val employerName: String = "",
-    val employerEmail: String = "",
-    val employerAddress: String = "",
-    val content: String = "",
-    val signature: String = ""
+    @PrimaryKey val id: Long = 1,
+    @ColumnInfo(defaultValue = "") val name: String = "",
+    @ColumnInfo(defaultValue = "") val phone: String = "",
+    @ColumnInfo(defaultValue = "") val email: String = "",
+    @ColumnInfo(defaultValue = "") val address: String = "",
+    @ColumnInfo(defaultValue = "") val date: String = "",
+    @ColumnInfo(defaultValue = "") val employerSalutation: String = "",
+    @ColumnInfo(defaultValue = "") val employerName: String = "",
+    @ColumnInfo(defaultValue = "") val employerEmail: String = "",
+    @ColumnInfo(defaultValue = "") val employerAddress: String = "",
+    @ColumnInfo(defaultValue = "") val content: String = "",
+    @ColumnInfo(defaultValue = "") val signature: String = ""
 ) {
 
     val showName: String

@@ -1,11 +1,14 @@
 package cv.maker.master.coverletter.resume.db.data
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import cv.maker.master.coverletter.resume.R
 import cv.maker.master.coverletter.resume.bean.DEGREE
 import cv.maker.master.coverletter.resume.core.bean.TemplateExpand
 import cv.maker.master.coverletter.resume.utils.getString
 
+@Entity(tableName = "education")
 data class Education(
     val startTime: String,
     val endTime: String,
@@ -19,6 +22,7 @@ data class Education(
      * The id is a body property, so the generated equals, hashCode and copy ignore it. Two entries
      * with the same fields count as equal whatever their ids.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0
 
     // An end time without a "/" date separator is shown as ongoing
@@ -73,15 +77,14 @@ data class Education(
     /**
      * Every Education item reports view type 0 to the multi-item adapter.
      */
-    override fun getItemType(): Int {
-        return 0
-    }
+    override val itemType: Int
+        get() = 0
 
     /**
      * The field of study is not needed for an entry to count as complete.
      */
     fun isCompleted(): Boolean {
         return startTime.isNotBlank() and endTime.isNotBlank() and
-                schoolName.isNotBlank() and degree.isNotBlank()
+                schoolName.isNotBlank() and degree.isNotBlank
     }
 }

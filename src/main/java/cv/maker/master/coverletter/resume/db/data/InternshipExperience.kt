@@ -1,9 +1,12 @@
 package cv.maker.master.coverletter.resume.db.data
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import cv.maker.master.coverletter.resume.R
 import cv.maker.master.coverletter.resume.core.bean.TemplateExpand
 import cv.maker.master.coverletter.resume.utils.getString
 
+@Entity(tableName = "internship_experience")
 data class InternshipExperience(
     val startTime: String,
     val endTime: String,
@@ -11,6 +14,7 @@ data class InternshipExperience(
     val position: String,
     val description: String
 ) : TemplateExpand {
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0
 
     /**

@@ -1,10 +1,14 @@
 package cv.maker.master.coverletter.resume.db.data
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import cv.maker.master.coverletter.resume.R
 import cv.maker.master.coverletter.resume.core.bean.TemplateExpand
 import cv.maker.master.coverletter.resume.utils.getString
 
+@Entity(tableName = "languages")
 data class Languages(val language: String, val proficiency: String) : TemplateExpand {
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0
 
     val showLanguage: String

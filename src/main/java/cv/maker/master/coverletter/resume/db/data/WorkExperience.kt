@@ -1,17 +1,21 @@
 package cv.maker.master.coverletter.resume.db.data
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 import cv.maker.master.coverletter.resume.R
 import cv.maker.master.coverletter.resume.core.bean.TemplateExpand
 import cv.maker.master.coverletter.resume.utils.getString
 
+@Entity(tableName = "work_experience")
 data class WorkExperience(
         val startTime: String,
         val endTime: String,
         val companyName: String,
         val position: String,
         val description: String): TemplateExpand, MultiItemEntity{
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0
     val workTime: String
         get() {

@@ -37,7 +37,7 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
         }
     }
 
-    fun getPersonal() = cvInfoDao.personal
+    fun getPersonal() = cvInfoDao.getPersonal()
 
     fun saveAvatar(avatar: String) {
         CoroutineScope(Dispatchers.IO).launch {
@@ -45,15 +45,15 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
         }
     }
 
-    fun getPersonalAvatar() = cvInfoDao.personalAvatar
+    fun getPersonalAvatar() = cvInfoDao.getPersonalAvatar()
 
     /**
-     * The record is reset by writing an empty PersonalInfo, not by deleting a row, and the
-     * personal progress is cleared with it.
+     * The record is reset by deleting the personal row, and the personal progress is cleared
+     * with it.
      */
     fun clearPersonalInfo() {
         CoroutineScope(Dispatchers.IO).launch {
-            cvInfoDao.clearPersonalInfo(PersonalInfo())
+            cvInfoDao.clearPersonalInfo()
             cvInfoDao.clearCvProcess(EditInfoType.PERSONAL.key)
         }
     }
@@ -63,14 +63,14 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
         }
     }
 
-    fun getPersonalInfo() = cvInfoDao.personalInfo
+    fun getPersonalInfo() = cvInfoDao.getPersonalInfo()
 
     /**
      * The Sync getters return a plain value on the IO dispatcher, while the getters without it
      * hand back dao LiveData that is observed instead.
      */
     suspend fun getPersonalInfoSync() = withContext(Dispatchers.IO) {
-        cvInfoDao.personalInfoSync
+        cvInfoDao.getPersonalInfoSync()
     }
 
     /**
@@ -84,7 +84,7 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
             if (workExperience.id < 1) {
                 workExperience.id = addWorkExperience
             }
-            if (workExperience.isCompleted) {
+            if (workExperience.isCompleted()) {
                 cvInfoDao.updateCvProcess(EditInfoType.WORK.key)
             }
         }
@@ -97,9 +97,9 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     fun clearWorkExperience(id: Long) {
         CoroutineScope(Dispatchers.IO).launch {
             cvInfoDao.clearWorkExperience(id = id)
-            val all = cvInfoDao.workExperienceSync
+            val all = cvInfoDao.getWorkExperienceSync()!!
             // The section loses its progress once no entry is completed
-            if (all.all { !it.isCompleted }) {
+            if (all.all { !it.isCompleted() }) {
                 cvInfoDao.clearCvProcess(EditInfoType.WORK.key)
             }
         }
@@ -120,11 +120,11 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     private suspend fun deleteWork(id: Long): List<WorkExperience> =
         withContext(Dispatchers.IO) {
             cvInfoDao.clearWorkExperience(id = id)
-            val all = cvInfoDao.workExperienceSync
+            val all = cvInfoDao.getWorkExperienceSync()!!
             // Same rule as clearWorkExperience, but run inside the caller's coroutine so the
             // remaining list can be returned. An empty list counts as all not completed, so
             // deleting the last entry always clears the progress.
-            if (all.all { !it.isCompleted }) {
+            if (all.all { !it.isCompleted() }) {
                 cvInfoDao.clearCvProcess(EditInfoType.WORK.key)
             }
             return@withContext all
@@ -134,19 +134,19 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
      * LiveData from the dao is returned as it is; updates reach observers after each write.
      */
     fun getWorkExperience(): LiveData<List<WorkExperience>> {
-        return cvInfoDao.workExperience
+        return cvInfoDao.getWorkExperience()
     }
 
-    fun getWorkExperience(id: Long): LiveData<WorkExperience> {
+    fun getWorkExperience(id: Long): LiveData<WorkExperience?> {
         return cvInfoDao.getWorkExperience(id)
     }
 
     suspend fun getJobPosition() = withContext(Dispatchers.IO) {
-        cvInfoDao.jobPosition
+        cvInfoDao.getJobPosition()
     }
 
     suspend fun getWorkExperienceSync(): List<WorkExperience> = withContext(Dispatchers.IO) {
-        cvInfoDao.workExperienceSync
+        cvInfoDao.getWorkExperienceSync()!!
     }
 
     suspend fun addEducation(education: Education) {
@@ -156,7 +156,7 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
             if (education.id < 1) {
                 education.id = addEducation
             }
-            if (education.isCompleted) {
+            if (education.isCompleted()) {
                 cvInfoDao.updateCvProcess(EditInfoType.EDUCATION.key)
             }
         }
@@ -165,10 +165,10 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     fun clearEducation(id: Long) {
         CoroutineScope(Dispatchers.IO).launch {
             cvInfoDao.clearEducation(id)
-            val educations = cvInfoDao.educationSync
+            val educations = cvInfoDao.getEducationSync()!!
             // As with work experience, the progress stays while at least one remaining education
             // entry is completed.
-            if (educations.all { !it.isCompleted }) {
+            if (educations.all { !it.isCompleted() }) {
                 cvInfoDao.clearCvProcess(EditInfoType.EDUCATION.key)
             }
         }
@@ -191,8 +191,8 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
      */
     suspend fun deleteEdu(id: Long): List<Education> = withContext(Dispatchers.IO) {
         cvInfoDao.clearEducation(id)
-        val educations = cvInfoDao.educationSync
-        if (educations.all { !it.isCompleted }) {
+        val educations = cvInfoDao.getEducationSync()!!
+        if (educations.all { !it.isCompleted() }) {
             cvInfoDao.clearCvProcess(EditInfoType.EDUCATION.key)
         }
         return@withContext educations
@@ -216,16 +216,16 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     }
 
     fun getEducation(): LiveData<List<Education>> {
-        return cvInfoDao.education
+        return cvInfoDao.getEducation()
     }
 
-    fun getEducation(id: Long): LiveData<Education> {
+    fun getEducation(id: Long): LiveData<Education?> {
         return cvInfoDao.getEducation(id)
     }
 
     suspend fun getEducationSync(): List<Education> {
         return withContext(Dispatchers.IO) {
-            cvInfoDao.educationSync
+            cvInfoDao.getEducationSync()!!
         }
     }
 
@@ -237,7 +237,7 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     suspend fun addInternshipExperience(internshipExperience: InternshipExperience) {
         withContext(Dispatchers.IO) {
             cvInfoDao.addInternshipExperience(internshipExperience)
-            if (internshipExperience.isCompleted) {
+            if (internshipExperience.isCompleted()) {
                 cvInfoDao.updateCvProcess(EditInfoType.INTERNSHIP.key)
             }
         }
@@ -255,16 +255,16 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     }
 
     fun getInternshipExperience(): LiveData<List<InternshipExperience>> {
-        return cvInfoDao.internshipExperience
+        return cvInfoDao.getInternshipExperience()
     }
 
-    fun getInternshipExperience(id: Long): LiveData<InternshipExperience> {
+    fun getInternshipExperience(id: Long): LiveData<InternshipExperience?> {
         return cvInfoDao.getInternshipExperience(id)
     }
 
     suspend fun getInternshipExperienceSync(): List<InternshipExperience> {
         return withContext(Dispatchers.IO) {
-            cvInfoDao.internshipExperienceSync
+            cvInfoDao.getInternshipExperienceSync()!!
         }
     }
 
@@ -285,16 +285,16 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     }
 
     fun getHonorsAwards(): LiveData<List<HonorsAwards>> {
-        return cvInfoDao.honorsAwards
+        return cvInfoDao.getHonorsAwards()
     }
 
-    fun getHonorsAwards(id: Long): LiveData<HonorsAwards> {
+    fun getHonorsAwards(id: Long): LiveData<HonorsAwards?> {
         return cvInfoDao.getHonorsAwards(id)
     }
 
     suspend fun getHonorsAwardsSync(): List<HonorsAwards> {
         return withContext(Dispatchers.IO) {
-            cvInfoDao.honorsAwardsSync
+            cvInfoDao.getHonorsAwardsSync()!!
         }
     }
 
@@ -302,33 +302,30 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     suspend fun addCertifications(certifications: Certifications) {
         withContext(Dispatchers.IO) {
             cvInfoDao.addCertifications(certifications)
-            if (certifications.isCompleted) {
+            if (certifications.isCompleted()) {
                 cvInfoDao.updateCvProcess(EditInfoType.CERTIFICATIONS.key)
             }
         }
     }
 
-    /**
-     * Unlike the other clear methods, this launch runs on the main dispatcher, not IO.
-     */
     fun clearCertifications(id: Long) {
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             cvInfoDao.clearCertifications(id)
             cvInfoDao.clearCvProcess(EditInfoType.CERTIFICATIONS.key)
         }
     }
 
     fun getCertifications(): LiveData<List<Certifications>> {
-        return cvInfoDao.certifications
+        return cvInfoDao.getCertifications()
     }
 
-    fun getCertifications(id: Long): LiveData<Certifications> {
+    fun getCertifications(id: Long): LiveData<Certifications?> {
         return cvInfoDao.getCertifications(id)
     }
 
     suspend fun getCertificationsSync(): List<Certifications> {
         return withContext(Dispatchers.IO) {
-            cvInfoDao.certificationsSync
+            cvInfoDao.getCertificationsSync()!!
         }
     }
 
@@ -336,7 +333,7 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     suspend fun addLanguages(languages: Languages) {
         withContext(Dispatchers.IO) {
             cvInfoDao.addLanguages(languages)
-            if (languages.isCompleted) {
+            if (languages.isCompleted()) {
                 cvInfoDao.updateCvProcess(EditInfoType.LANGUAGES.key)
             }
         }
@@ -353,23 +350,23 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     }
 
     fun getLanguages(): LiveData<List<Languages>> {
-        return cvInfoDao.languages
+        return cvInfoDao.getLanguages()
     }
 
-    fun getLanguages(id: Long): LiveData<Languages> {
+    fun getLanguages(id: Long): LiveData<Languages?> {
         return cvInfoDao.getLanguages(id)
     }
 
     suspend fun getLanguagesSync(): List<Languages> {
         return withContext(Dispatchers.IO) {
-            cvInfoDao.languagesSync
+            cvInfoDao.getLanguagesSync()!!
         }
     }
 
     suspend fun addInterests(interests: Interests) {
         withContext(Dispatchers.IO) {
             cvInfoDao.addInterests(interests)
-            if (interests.isCompleted) {
+            if (interests.isCompleted()) {
                 cvInfoDao.updateCvProcess(EditInfoType.INTERESTS.key)
             }
         }
@@ -386,16 +383,16 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     }
 
     fun getInterests(): LiveData<List<Interests>> {
-        return cvInfoDao.interests
+        return cvInfoDao.getInterests()
     }
 
-    fun getInterests(id: Long): LiveData<Interests> {
+    fun getInterests(id: Long): LiveData<Interests?> {
         return cvInfoDao.getInterests(id)
     }
 
     suspend fun getInterestsSync(): List<Interests> {
         return withContext(Dispatchers.IO) {
-            cvInfoDao.interestsSync
+            cvInfoDao.getInterestsSync()!!
         }
     }
 
@@ -412,7 +409,7 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     fun clearSelfEvaluation(id: Long) {
         CoroutineScope(Dispatchers.IO).launch {
             cvInfoDao.clearSelfEvaluation(id)
-            val list = cvInfoDao.selfEvaluationSync
+            val list = cvInfoDao.getSelfEvaluationSync()!!
             // Progress is kept while any remaining self evaluation is completed, and dropped when
             // none remain.
             if (list.all { !it.isCompleted }) {
@@ -422,7 +419,7 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     }
 
     fun getSelfEvaluation(): LiveData<List<SelfEvaluation>> {
-        return cvInfoDao.selfEvaluation
+        return cvInfoDao.getSelfEvaluation()
     }
 
     /**
@@ -439,13 +436,13 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
      */
     suspend fun getLastSelfEvaluation(): SelfEvaluation? {
         return withContext(Dispatchers.IO) {
-            cvInfoDao.lastEvaluationSync
+            cvInfoDao.getLastEvaluationSync()
         }
     }
 
     suspend fun getSelfEvaluationSync(): List<SelfEvaluation> {
         return withContext(Dispatchers.IO) {
-            cvInfoDao.selfEvaluationSync
+            cvInfoDao.getSelfEvaluationSync()!!
         }
     }
 
@@ -469,7 +466,7 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     }
 
     fun getReference(): LiveData<List<References>> {
-        return cvInfoDao.reference
+        return cvInfoDao.getReference()
     }
 
     fun getReference(id: Long): LiveData<References?> {
@@ -478,7 +475,7 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
 
     suspend fun getReferenceSync(): List<References> {
         return withContext(Dispatchers.IO) {
-            cvInfoDao.referenceSync
+            cvInfoDao.getReferenceSync()!!
         }
     }
 
@@ -494,7 +491,7 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     fun clearSkills(id: Long) {
         CoroutineScope(Dispatchers.IO).launch {
             cvInfoDao.clearSkills(id)
-            val list = cvInfoDao.skillsSync
+            val list = cvInfoDao.getSkillsSync()!!
             // Progress is kept while any remaining skill is completed, and dropped when none
             // remain.
             if (list.all { !it.isCompleted }) {
@@ -504,7 +501,7 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     }
 
     fun getSkills(): LiveData<List<Skills>> {
-        return cvInfoDao.skills
+        return cvInfoDao.getSkills()
     }
 
     suspend fun getSkills(id: Long): Skills? {
@@ -518,13 +515,13 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
      */
     suspend fun getLastSkills(): Skills? {
         return withContext(Dispatchers.IO) {
-            cvInfoDao.lastSkill
+            cvInfoDao.getLastSkill()
         }
     }
 
     suspend fun getSkillsSync(): List<Skills> {
         return withContext(Dispatchers.IO) {
-            cvInfoDao.skillsSync
+            cvInfoDao.getSkillsSync()!!
         }
     }
 
@@ -548,7 +545,7 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     }
 
     fun getProjectExperience(): LiveData<List<ProjectExperience>> {
-        return cvInfoDao.projectExperience
+        return cvInfoDao.getProjectExperience()
     }
 
     fun getProjectExperience(id: Long): LiveData<ProjectExperience?> {
@@ -557,14 +554,14 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
 
     suspend fun getProjectExperienceSync(): List<ProjectExperience> {
         return withContext(Dispatchers.IO) {
-            cvInfoDao.projectExperienceSync
+            cvInfoDao.getProjectExperienceSync()!!
         }
     }
 
     suspend fun addAchievements(achievements: Achievements) {
         withContext(Dispatchers.IO) {
             cvInfoDao.addAchievements(achievements)
-            if (achievements.isCompleted) {
+            if (achievements.isCompleted()) {
                 cvInfoDao.updateCvProcess(EditInfoType.ACHIEVEMENTS.key)
             }
         }
@@ -580,21 +577,17 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
         }
     }
 
-    /**
-     * Every level of the result is nullable, so callers must check the LiveData, the list and each
-     * entry.
-     */
-    fun getAchievements(): LiveData<List<Achievements?>?>? {
-        return cvInfoDao.achievements
+    fun getAchievements(): LiveData<List<Achievements>> {
+        return cvInfoDao.getAchievements()
     }
 
-    fun getAchievements(id: Long): LiveData<Achievements?>? {
+    fun getAchievements(id: Long): LiveData<Achievements?> {
         return cvInfoDao.getAchievements(id)
     }
 
-    suspend fun getAchievementsSync(): List<Achievements?>? {
+    suspend fun getAchievementsSync(): List<Achievements> {
         return withContext(Dispatchers.IO) {
-            cvInfoDao.achievementsSync
+            cvInfoDao.getAchievementsSync()!!
         }
     }
 
@@ -604,7 +597,7 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
      */
     fun clearAll() {
         CoroutineScope(Dispatchers.IO).launch {
-            cvInfoDao.clearPersonalInfo(PersonalInfo())
+            cvInfoDao.clearPersonalInfo()
             cvInfoDao.clearAllWorkExperience()
             cvInfoDao.clearAllEducations()
             cvInfoDao.clearAllInternshipExperience()
@@ -625,7 +618,7 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
      * One InfoProgress per section whose progress is currently set through updateCvProcess.
      */
     fun getCvProcess(): LiveData<List<InfoProgress>> {
-        return cvInfoDao.cvProcess
+        return cvInfoDao.getCvProcess()
     }
 
     companion object {

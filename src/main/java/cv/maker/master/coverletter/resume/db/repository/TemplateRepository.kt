@@ -1,5 +1,6 @@
 package cv.maker.master.coverletter.resume.db.repository
 
+import androidx.sqlite.db.SimpleSQLiteQuery
 import cv.maker.master.coverletter.resume.db.dao.TemplateDao
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
@@ -31,31 +32,31 @@ class TemplateRepository private constructor(private val templateDao: TemplateDa
      * Dao reads run on the IO dispatcher so callers on the main thread are not blocked.
      */
     suspend fun getCommonExperiences(): List<String> = withContext(Dispatchers.IO) {
-        handlePredicate(templateDao.getCommonExperience())
+        handlePredicate(templateDao.getCommonExperience()!!)
     }
 
     suspend fun getExperiencesByJob(job: String): List<String> = withContext(Dispatchers.IO) {
-        handlePredicate(templateDao.getExperiencesByJob(job))
+        handlePredicate(templateDao.getExperiencesByJob(job)!!)
     }
 
     suspend fun getCommonSkills(): List<String> = withContext(Dispatchers.IO) {
-        handlePredicate(templateDao.getCommonSkills())
+        handlePredicate(templateDao.getCommonSkills()!!)
     }
 
     suspend fun getSkillsByJob(job: String): List<String> = withContext(Dispatchers.IO) {
-        handlePredicate(templateDao.getSkillByJob(job))
+        handlePredicate(templateDao.getSkillByJob(job)!!)
     }
 
     suspend fun getEducations(): List<String> = withContext(Dispatchers.IO) {
-        handlePredicate(templateDao.getEducations())
+        handlePredicate(templateDao.getEducations()!!)
     }
 
     suspend fun getCommonSummary(): List<String> = withContext(Dispatchers.IO) {
-        handlePredicate(templateDao.getCommonSummary())
+        handlePredicate(templateDao.getCommonSummary()!!)
     }
 
     suspend fun getSummaryByJob(job: String): List<String> = withContext(Dispatchers.IO) {
-        handlePredicate(templateDao.getSummaryByJob(job))
+        handlePredicate(templateDao.getSummaryByJob(job)!!)
     }
 
     suspend fun searchTemplates(type: String, key: String): List<String> = withContext(Dispatchers.IO) {
@@ -63,13 +64,22 @@ class TemplateRepository private constructor(private val templateDao: TemplateDa
             // A blank key skips searching and returns the full common list for the type; any type
             // other than the three named falls back to educations.
             when (type) {
-                "Skills" -> handlePredicate(templateDao.getCommonSkills())
-                "Summary" -> handlePredicate(templateDao.getCommonSummary())
-                "Experience" -> handlePredicate(templateDao.getCommonExperience())
-                else -> handlePredicate(templateDao.getEducations())
+                "Skills" -> handlePredicate(templateDao.getCommonSkills()!!)
+                "Summary" -> handlePredicate(templateDao.getCommonSummary()!!)
+                "Experience" -> handlePredicate(templateDao.getCommonExperience()!!)
+                else -> handlePredicate(templateDao.getEducations()!!)
             }
         } else {
-            handlePredicate(templateDao.searchMatchedList(type, key))
+            // A table name cannot be bound, so it is picked from the known tables by type and only
+            // the key is bound.
+            val table = when (type) {
+                "Skills" -> "SkillsMatchedJobsAndTitle"
+                "Summary" -> "SummaryMatchedJobsAndTitle"
+                "Experience" -> "ExperiencesMatchedJobsAndTitle"
+                else -> "Educations"
+            }
+            handlePredicate(templateDao.searchMatchedList(
+                SimpleSQLiteQuery("Select DISTINCT one From $table where two=?", arrayOf(key)))!!)
         }
     }
 

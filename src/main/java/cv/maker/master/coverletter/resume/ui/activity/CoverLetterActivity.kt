@@ -97,7 +97,7 @@ class CoverLetterActivity : BaseActivity() {
         }
         adapter.setList(coverLetterModel.createLetterInfoItems())
 
-        coverLetterModel.isCreating().observe(this@CoverLetterActivity, object : Observer<Boolean> {
+        coverLetterModel.isCreating.observe(this@CoverLetterActivity, object : Observer<Boolean> {
             override fun onChanged(b: Boolean) {
                 // The first emission is skipped, so the value the LiveData already holds when
                 // observation starts opens no dialog and triggers no navigation; only later

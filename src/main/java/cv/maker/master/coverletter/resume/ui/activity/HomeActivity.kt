@@ -132,7 +132,7 @@ class HomeActivity : BaseActivity() {
         // instances each time the list changes.
         val footerView = createFooterView(binding.savedRv, ::goSavedMore)
         val firstHeaderView = createFirstHeaderView(binding.savedRv)
-        homeModel.getSavedData().observe(this) { files ->
+        homeModel.savedData.observe(this) { files ->
             savedPdfAdapter.setList(files)
             // With no saved files, show the "create first" header instead of the "more" footer
             if (files.isEmpty()) {

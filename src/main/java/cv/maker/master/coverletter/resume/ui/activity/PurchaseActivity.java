@@ -90,7 +90,7 @@ public class PurchaseActivity extends AppCompatActivity {
                             price1 = sku.getPrice();
                             buttonOnce.setText(price1 + getString(R.string.button1));
                             buttonOnce.setOnClickListener(v -> {
-                                BillingManager.getInstance().initiatePurchaseFlow(this, BillingClient.SkuType.INAPP, once, iPurchaseResponseListener);
+                                BillingManager.getInstance().initiatePurchaseFlow(this, once, iPurchaseResponseListener);
                                 StatisticalManager.getInstance().sendAllEvent(this, "purchase_once_click");
                             });
                         } else if (lifetime.equals(sku.getSku())) {
@@ -106,7 +106,7 @@ public class PurchaseActivity extends AppCompatActivity {
                     }
                     notice.setText(getString(R.string.notice, price1, price2, price3));
                 });
-        BillingManager.getInstance().querySkuDetailsAsync(weekly, (billingResult, skuDetailsList) -> {
+        BillingManager.getInstance().querySkuDetailsAsync(BillingClient.SkuType.SUBS, (billingResult, skuDetailsList) -> {
             for (SkuDetails sku : skuDetailsList) {
                 if (weekly.equals(sku.getSku())) {
                     priceWeek = sku.getPrice();
@@ -201,7 +201,7 @@ public class PurchaseActivity extends AppCompatActivity {
                 if (price4.equals("***")){
                     toast.show();
                 }else {
-                    BillingManager.getInstance().initiatePurchaseFlow(PurchaseActivity.this, BillingClient.SkuType.INAPP, discount, dPurchaseResponseListener);
+                    BillingManager.getInstance().initiatePurchaseFlow(PurchaseActivity.this, discount, dPurchaseResponseListener);
                     StatisticalManager.getInstance().sendAllEvent(PurchaseActivity.this, "purchase_discount_click");
                 }
             }

@@ -23,6 +23,7 @@ class SettingActivity : BaseActivity() {
      * onSubscribeUi sets the lifecycle owner.
      */
     val openAbout = MutableLiveData(false)
+    @get:JvmName("getTitle_2")
     val title = MutableLiveData(AppContext.context.getString(R.string.settings))
 
     companion object {

@@ -53,7 +53,7 @@ class StartActivity : BaseActivity() {
 
     private fun processStart() {
         processBarAnim = createAnim(0)
-        if (AppPrefs.isFirstOpen) {
+        if (AppPrefs.isFirstOpen()) {
             // Stays true for this instance even after onStartClick updates the preference. The
             // animator end therefore still picks first2InterstitialAd.
             isFirstOpen = true

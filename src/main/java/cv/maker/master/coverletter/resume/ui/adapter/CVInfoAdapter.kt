@@ -1,6 +1,7 @@
 package cv.maker.master.coverletter.resume.ui.adapter
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -244,6 +245,7 @@ class CVInfoAdapter(
                     referencesAdapter.setList(it)
                 }
             }
+            else -> {}
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import cv.maker.master.coverletter.resume.R
+import cv.maker.master.coverletter.resume.db.data.Education
 import cv.maker.master.coverletter.resume.ui.dialog.ClearAllDialog
 
 internal class EducationEditAdapterBindViewClickListener(
@@ -34,7 +35,7 @@ internal class EducationEditAdapterBindViewClickListener(
 
             // Passes a fresh copy so the adapter replaces its list and redraws every row.
             adapter.setList(adapter.data.map { it })
-            adapter.deleteCallback?.invoke(data)
+            adapter.deleteCallback?.invoke(data as Education)
         }
             .show()
     }

@@ -7,7 +7,7 @@ import cv.maker.master.coverletter.resume.utils.Logger
  * Every callback only logs its name, so attaching this listener changes no animation behaviour;
  * useful for tracing lifecycle order.
  */
-class SimpleAnimatorListener : Animator.AnimatorListener {
+open class SimpleAnimatorListener : Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator?) {
         Logger.d(msg = "onAnimationRepeat")
     }

@@ -12,7 +12,7 @@ class CoverLetterFactory(private val context: Context
      * modelClass is ignored, so this always returns CoverLetterModel; asking for any other class
      * fails with ClassCastException at the call site.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CoverLetterModel(context, coverLetterRepository) as T
     }
 }

@@ -11,7 +11,7 @@ class CvInfoModelFactory(private val context: Context
     /**
      * modelClass is ignored, so any request gets a CvInfoModel and an unchecked cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CvInfoModel(context, cvInfoRepository) as T
     }
 }

@@ -10,7 +10,7 @@ class HomeModelFactory(private val context: Context,
     /**
      * modelClass is ignored; every request builds a HomeModel using the stored isAll.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return HomeModel(context, isAll) as T
     }
 }

@@ -14,6 +14,7 @@ import cv.maker.master.coverletter.resume.core.bean.EditInfo
 import cv.maker.master.coverletter.resume.core.bean.EditInfoType
 import cv.maker.master.coverletter.resume.core.bean.HtmlTemplate
 import cv.maker.master.coverletter.resume.core.data.TemplateDataFactory
+import cv.maker.master.coverletter.resume.db.data.CoverLetter
 import cv.maker.master.coverletter.resume.db.data.InfoProgress
 import cv.maker.master.coverletter.resume.db.repository.CoverLetterRepository
 import cv.maker.master.coverletter.resume.ui.view.ProcessImageView
@@ -38,7 +39,7 @@ class CoverLetterModel(internal val context: Context, internal val coverLetterRe
      */
     private val htmlTemplate = TemplateDataFactory.createLetterData()[0] as HtmlTemplate
     val isCreating = MutableLiveData(false)
-    val letterProcess: LiveData<List<InfoProgress>> = coverLetterRepository.letterProcess
+    val letterProcess: LiveData<List<InfoProgress>> = coverLetterRepository.getLetterProcess()
     var resultFile = ""
 
     fun clearAll() {
@@ -83,7 +84,7 @@ class CoverLetterModel(internal val context: Context, internal val coverLetterRe
         // callbacks. An observer therefore sees it clear on success and on failure alike.
         GlobalScope.launch(Dispatchers.Main) {
             isCreating.postValue(true)
-            val coverLetter = coverLetterRepository.getCoverLetterSync()
+            val coverLetter = coverLetterRepository.getCoverLetterSync() ?: CoverLetter()
             conversionHelper.replaceCoverLetter(context, htmlTemplate, coverLetter, object : PdfPrinter.Callback {
                 override fun onSuccess(filePath: String) {
                     // resultFile is written before isCreating turns false, so an observer reacting

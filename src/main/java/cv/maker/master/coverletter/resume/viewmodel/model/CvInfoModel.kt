@@ -48,7 +48,7 @@ class CvInfoModel(
 
     private val conversionHelper = TemplateConversionHelper()
 
-    val avatar = cvInfoRepository.personalAvatar
+    val avatar = cvInfoRepository.getPersonalAvatar()
 
     /**
      * The arrays types, icons, titles and rightIcons are parallel: entry i of each describes the
@@ -91,7 +91,7 @@ class CvInfoModel(
         R.drawable.ic_add, R.drawable.ic_add, R.drawable.ic_add, R.drawable.ic_add,
         R.drawable.ic_add, R.drawable.ic_add, R.drawable.ic_add, R.drawable.ic_add)
 
-    val cvProgress = cvInfoRepository.cvProcess
+    val cvProgress = cvInfoRepository.getCvProcess()
 
     val isCreating = MutableLiveData<Boolean>(false)
 
@@ -151,9 +151,9 @@ class CvInfoModel(
             editInfo.add(
                 EditInfo(
                     type = types[it],
-                    icon = icons[it],
+                    iconRes = icons[it],
                     title = titles[it],
-                    iconRight = rightIcons[it]
+                    rightIconRes = rightIcons[it]
                 )
             )
         }
@@ -251,17 +251,17 @@ class CvInfoModel(
                 context = context,
                 htmlTemplate = htmlTemplate,
                 personalInfo = personalSync,
-                workExperience = workSync,
-                education = eductionSync,
-                internshipExperience = intershipSync,
+                works = workSync,
+                educations = eductionSync,
+                internshipExperiences = intershipSync,
                 skills = skillsSync,
                 achievements = achievementsSync,
-                projectExperience = projectSync,
+                projectExperiences = projectSync,
                 certifications = certificationSync,
                 languages = languageSync,
                 interests = interestSync,
-                selfEvaluation = selfEvaluationSync,
-                reference = referenceSync,
+                selfEvaluations = selfEvaluationSync,
+                references = referenceSync,
                 callback = object : PdfPrinter.Callback {
                     override fun onSuccess(filePath: String) {
                         // resultFile is only set on success, so after a failure it keeps the

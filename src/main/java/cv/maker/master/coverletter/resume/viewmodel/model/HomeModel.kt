@@ -28,11 +28,11 @@ class HomeModel(private val context: Context, private val isAll: Boolean) : View
     fun updateFiles() {
         CoroutineScope(Dispatchers.IO).launch {
             val data = mutableListOf<PdfFile>()
-            getAllFiles(TemplateConversionHelper.externalVipPath, data)
+            getAllFiles(TemplateConversionHelper.getExternalVipPath(), data)
             getAllFiles(TemplateConversionHelper.getInnerVipPath(context), data)
             // Newest files come first, so the four-item preview keeps the most recently modified
             // PDFs.
-            if (data.size > 1) data.sortByDescending { it.getModifiedTime() }
+            if (data.size > 1) data.sortByDescending { it.modifiedTime }
 
             // Unless all files are requested, only the four newest are shown
             val showData = if (isAll) {

@@ -12,7 +12,7 @@ import cv.maker.master.coverletter.resume.utils.showToast
 
 class LetterContentModel(private val coverLetterRepository: CoverLetterRepository) : ViewModel() {
     val content = MutableLiveData("")
-    val coverLetter: LiveData<CoverLetter> = coverLetterRepository.coverLetter
+    val coverLetter: LiveData<CoverLetter> = coverLetterRepository.getCoverLetter()
 
     fun fillInfo(coverLetter: CoverLetter?) {
         // postValue applies on the main thread later, so an immediate read of content.value may

@@ -12,7 +12,7 @@ import cv.maker.master.coverletter.resume.utils.showToast
 
 class SendDateModel(private val coverLetterRepository: CoverLetterRepository) : ViewModel() {
     val date = MutableLiveData("")
-    val coverLetter: LiveData<CoverLetter> = coverLetterRepository.coverLetter
+    val coverLetter: LiveData<CoverLetter> = coverLetterRepository.getCoverLetter()
 
     fun fillInfo(coverLetter: CoverLetter?) {
         date.postValue(coverLetter?.date ?: "")

@@ -15,7 +15,7 @@ class SendFromModel(private val coverLetterRepository: CoverLetterRepository) : 
     val phone = MutableLiveData("")
     val email = MutableLiveData("")
     val address = MutableLiveData("")
-    val coverLetter: LiveData<CoverLetter> = coverLetterRepository.coverLetter
+    val coverLetter: LiveData<CoverLetter> = coverLetterRepository.getCoverLetter()
 
     /**
      * All four fields are posted, not set, so they update on the main thread afterwards. A null

@@ -25,7 +25,7 @@ class SendToModel(private val coverLetterRepository: CoverLetterRepository) : Vi
     val name = MutableLiveData("")
     val email = MutableLiveData("")
     val address = MutableLiveData("")
-    val coverLetter: LiveData<CoverLetter> = coverLetterRepository.coverLetter
+    val coverLetter: LiveData<CoverLetter> = coverLetterRepository.getCoverLetter()
 
     /**
      * postValue is used, so salutationSelect.value lags until the main thread processes the

@@ -8,7 +8,7 @@ import cv.maker.master.coverletter.resume.db.repository.CoverLetterRepository
 
 class SignatureModel(private val coverLetterRepository: CoverLetterRepository) : ViewModel() {
     val signature = MutableLiveData("")
-    val coverLetter: LiveData<CoverLetter> = coverLetterRepository.coverLetter
+    val coverLetter: LiveData<CoverLetter> = coverLetterRepository.getCoverLetter()
 
 
     fun fillInfo(coverLetter: CoverLetter?) {

@@ -32,7 +32,7 @@ class EducationEditModel(education: Education? = null) : MultiItemEntity {
         return !(startTime.value.isNullOrBlank() &&
                 endTime.value.isNullOrBlank() &&
                 schoolName.value.isNullOrBlank() &&
-                degree.value?.isNotBlank() != true &&
+                degree.value?.isNotBlank != true &&
                 fieldOfStudy.value.isNullOrBlank())
     }
 

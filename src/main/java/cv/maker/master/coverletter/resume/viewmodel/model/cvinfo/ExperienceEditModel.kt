@@ -38,8 +38,7 @@ class ExperienceEditModel(experience: WorkExperience? = null) : MultiItemEntity 
      */
     val isNow = MutableLiveData(isEndNow(experience?.endTime))
 
-    override fun getItemType(): Int {
-        // View type 2 tells the multi-item adapter which layout this row uses.
-        return 2
-    }
+    // View type 2 tells the multi-item adapter which layout this row uses.
+    override val itemType: Int
+        get() = 2
 }

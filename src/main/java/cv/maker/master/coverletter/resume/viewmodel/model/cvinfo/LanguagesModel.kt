@@ -34,9 +34,8 @@ class LanguagesModel(private val cvInfoRepository: CVInfoRepository) : ViewModel
 
     private fun fillInfo(languages: Languages?) {
         language.postValue(languages?.language.orEmpty())
-        // The lookup uses the language text, not a proficiency value, so it yields -1 unless that
-        // text equals one of the labels.
-        proficiencySelect.postValue(proficiency.indexOf(languages?.language.orEmpty()))
+        // -1 when the stored proficiency is blank or none of the labels.
+        proficiencySelect.postValue(proficiency.indexOf(languages?.proficiency.orEmpty()))
     }
 
     val language = MutableLiveData("")

@@ -25,7 +25,7 @@ class ProjectModel(private val cvInfoRepository: CVInfoRepository) : ViewModel()
         this.id = id
         // Runs on each change of the stored row; a missing row (null) resets every field to an
         // empty string.
-        cvInfoRepository.getProjectExperience(id).observe(lifecycleOwner, Observer<ProjectExperience> {
+        cvInfoRepository.getProjectExperience(id).observe(lifecycleOwner, Observer<ProjectExperience?> {
             fillInfo(it)
         })
     }

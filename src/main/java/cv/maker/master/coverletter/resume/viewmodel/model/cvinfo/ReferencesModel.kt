@@ -22,7 +22,7 @@ class ReferencesModel(private val cvInfoRepository: CVInfoRepository) : ViewMode
     fun fetchData(lifecycleOwner: LifecycleOwner, id: Long){
         this.id = id
         // A null row clears all fields to empty strings rather than keeping earlier input.
-        cvInfoRepository.getReference(id).observe(lifecycleOwner, Observer<References> {
+        cvInfoRepository.getReference(id).observe(lifecycleOwner, Observer<References?> {
             fillInfo(it)
         })
     }

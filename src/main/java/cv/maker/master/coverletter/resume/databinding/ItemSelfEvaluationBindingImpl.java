@@ -1,0 +1,132 @@
+package cv.maker.master.coverletter.resume.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds one SelfEvaluation row. tvDescription shows getSelfEvaluation(), and the root\n * ConstraintLayout carries the click listener.
+ */
+public class ItemSelfEvaluationBindingImpl extends ItemSelfEvaluationBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    // state field for all the known Variables plus all the Observables Variables
+    private long mDirtyFlags = -1L;
+
+    public ItemSelfEvaluationBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        // Two slots: 0 is the root and 1 is tvDescription.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemSelfEvaluationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvDescription.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 24 is listener and 34 is self.
+        if (24 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else if (34 == variableId) {
+            setSelf((cv.maker.master.coverletter.resume.db.data.SelfEvaluation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+    @Override
+    public void setSelf(@Nullable cv.maker.master.coverletter.resume.db.data.SelfEvaluation Self) {
+        this.mSelf = Self;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(34);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+        cv.maker.master.coverletter.resume.db.data.SelfEvaluation self = mSelf;
+        java.lang.String selfSelfEvaluation = null;
+
+        // 0x6 = self (0x2) | full rebind (0x4).
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (self != null) {
+                    // read self.selfEvaluation
+                    selfSelfEvaluation = self.getSelfEvaluation();
+                }
+        }
+        // 0x5 = listener (0x1) | full rebind (0x4).
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.mboundView0.setOnClickListener(listener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, selfSelfEvaluation);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): listener
+        flag 1 (0x2L): self
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

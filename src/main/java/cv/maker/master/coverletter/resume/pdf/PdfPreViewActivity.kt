@@ -1,0 +1,109 @@
+package cv.maker.master.coverletter.resume.pdf
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.pdf.PdfRenderer
+import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import cv.maker.master.coverletter.resume.R
+import cv.maker.master.coverletter.resume.core.TemplateConversionHelper
+import cv.maker.master.coverletter.resume.ui.activity.ResultActivity
+import cv.maker.master.coverletter.resume.ui.base.BaseActivity
+import cv.maker.master.coverletter.resume.ui.dialog.FeedbackDialog
+import cv.maker.master.coverletter.resume.utils.createCoverImage
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Shows the pages of the PDF in extra "path". A freshly made PDF ("saved" false) can be saved into
+ * the folder the saved lists read, which leads on to ResultActivity; leaving it unsaved asks for
+ * feedback first. A saved PDF is only shown.
+ */
+class PdfPreViewActivity : BaseActivity() {
+    private var path = ""
+    private var saved = false
+    private var firstPage: Bitmap? = null
+
+    /**
+     * The file name starts with the ConvertType value ("resume" or "coverletter"), e.g.
+     * "resume_20240101093000123.pdf".
+     */
+    private val type get() = File(path).name.substringBefore("_")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_pdf_preview)
+        path = intent.getStringExtra("path") ?: ""
+        saved = intent.getBooleanExtra("saved", false)
+
+        findViewById<TextView>(R.id.titleTv).text = File(path).name
+        findViewById<View>(R.id.backIv).setOnClickListener { onBackPressed() }
+        findViewById<View>(R.id.saveTv).apply {
+            visibility = if (saved) View.GONE else View.VISIBLE
+            setOnClickListener { save() }
+        }
+        showPages(findViewById(R.id.pagesLayout))
+    }
+
+    private fun showPages(pagesLayout: LinearLayout) {
+        try {
+            PdfRenderer(ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
+                val width = resources.displayMetrics.widthPixels
+                for (i in 0 until renderer.pageCount) {
+                    renderer.openPage(i).use { page ->
+                        val bitmap = Bitmap.createBitmap(width, width * page.height / page.width, Bitmap.Config.ARGB_8888)
+                        // Pages are transparent where nothing is drawn.
+                        bitmap.eraseColor(Color.WHITE)
+                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                        if (i == 0) firstPage = bitmap
+                        val imageView = ImageView(this).apply {
+                            adjustViewBounds = true
+                            setImageBitmap(bitmap)
+                        }
+                        pagesLayout.addView(imageView, LinearLayout.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
+                        ).apply { bottomMargin = (8 * resources.displayMetrics.density).toInt() })
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun save() {
+        val source = File(path)
+        var target = File(TemplateConversionHelper.getOutputVipFilePath(this), source.name)
+        try {
+            source.copyTo(target, true)
+        } catch (e: IOException) {
+            // Shared storage refused the file: the app's own folder takes it, as when the PDF was
+            // written.
+            target = File(TemplateConversionHelper.getInnerVipPath(this), source.name)
+            source.copyTo(target, true)
+        }
+        // The first page already rendered here becomes the cover the saved lists show.
+        firstPage?.let { CoroutineScope(Dispatchers.IO).launch { createCoverImage(target.path, it) } }
+        saved = true
+        ResultActivity.start(this, target.path, type)
+        finish()
+    }
+
+    override fun onBackPressed() {
+        if (saved) {
+            super.onBackPressed()
+            return
+        }
+        FeedbackDialog(this, type).apply {
+            setOnDismissListener { finish() }
+        }.show()
+    }
+}

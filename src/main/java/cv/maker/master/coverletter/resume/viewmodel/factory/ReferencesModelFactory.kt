@@ -1,0 +1,15 @@
+package cv.maker.master.coverletter.resume.viewmodel.factory
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import cv.maker.master.coverletter.resume.db.repository.CVInfoRepository
+import cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.ReferencesModel
+
+class ReferencesModelFactory(private val cvInfoRepository: CVInfoRepository) : ViewModelProvider.NewInstanceFactory() {
+    /**
+     * modelClass is ignored, so any request gets a ReferencesModel and an unchecked cast.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return ReferencesModel(cvInfoRepository) as T
+    }
+}
