@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
@@ -302,13 +301,6 @@ public class BillingManagerImpl extends BillingManager implements PurchasesUpdat
         List<Purchase> verified = new ArrayList<>();
         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK && list != null) {
             verified = verified(list);
-            for (Purchase purchase : verified) {
-                if (!purchase.isAcknowledged()) {
-                    client.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder()
-                            .setPurchaseToken(purchase.getPurchaseToken()).build(),
-                            r -> log("acknowledge: " + r.getResponseCode()));
-                }
-            }
             purchases.addAll(verified);
             notifyUpdateListeners();
         }

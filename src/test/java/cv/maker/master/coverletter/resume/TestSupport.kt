@@ -4,18 +4,23 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import cv.maker.master.coverletter.resume.ad.InterstitialAd
 import cv.maker.master.coverletter.resume.db.AppDatabase
 import cv.maker.master.coverletter.resume.db.TemplateDatabase
 import cv.maker.master.coverletter.resume.db.repository.CVInfoRepository
 import cv.maker.master.coverletter.resume.db.repository.CoverLetterRepository
 import cv.maker.master.coverletter.resume.db.repository.TemplateRepository
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Shared by the Robolectric tests: the app keeps process-wide singletons that a new test must not inherit. */
 object TestSupport {
 
-    /** Drops the database and repository singletons, so each test starts with a fresh database file. */
+    /**
+     * Drops the database and repository singletons, so each test starts with a fresh database file, and the
+     * cached ads and event-bus subscribers that screens of earlier tests left behind.
+     */
     fun resetSingletons() {
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
             .let { (it.get(null) as AppDatabase?)?.close(); it.set(null, null) }
@@ -25,6 +30,9 @@ object TestSupport {
             TemplateRepository::class.java)) {
             repository.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
+        (InterstitialAd::class.java.getDeclaredField("adCache").apply { isAccessible = true }
+            .get(InterstitialAd) as MutableMap<*, *>).clear()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the main looper (and lets background work finish) until [done] holds, or fails after [seconds]. */

@@ -42,17 +42,17 @@ object InterstitialAd {
 
     class OpenAppInterstitialAd : BaseInterstitialAd(UNIT_ID_OPEN_APP)
 
-    class OpenCVInterstitialAd : BaseInterstitialAd(UNIT_ID_OPEN_CV, useCache = true)
+    class OpenCVInterstitialAd : BaseInterstitialAd(UNIT_ID_OPEN_CV, useCache = true, isGlobal = true)
 
     class OpenCLInterstitialAd : BaseInterstitialAd(UNIT_ID_OPEN_CL)
 
-    class CVInfoInterstitialAd : BaseInterstitialAd(UNIT_ID_CV_INFO) {
+    class CVInfoInterstitialAd : BaseInterstitialAd(UNIT_ID_CV_INFO, useCache = true) {
         fun clearCache() {
             clearAdCache(UNIT_ID_CV_INFO)
         }
     }
 
-    class CLInfoInterstitialAd : BaseInterstitialAd(UNIT_ID_CL_INFO) {
+    class CLInfoInterstitialAd : BaseInterstitialAd(UNIT_ID_CL_INFO, useCache = true) {
         fun clearCache() {
             clearAdCache(UNIT_ID_CL_INFO)
         }

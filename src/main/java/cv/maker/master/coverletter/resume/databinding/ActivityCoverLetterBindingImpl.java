@@ -133,7 +133,7 @@ public class ActivityCoverLetterBindingImpl extends ActivityCoverLetterBinding {
         // The title is a fixed string, set on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.barLayout.setTitle(getRoot().getResources().getString(R.string.h3_cover_letter));
+            this.barLayout.setTitle(getRoot().getResources().getString(R.string.cover_letter));
         }
         // 0x6 = activity (0x2) | full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {

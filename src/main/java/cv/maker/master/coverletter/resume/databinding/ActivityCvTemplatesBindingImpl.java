@@ -132,7 +132,7 @@ public class ActivityCvTemplatesBindingImpl extends ActivityCvTemplatesBinding {
         // The title is a fixed string, set on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.barLayout.setTitle(getRoot().getResources().getString(R.string.h3_templates));
+            this.barLayout.setTitle(getRoot().getResources().getString(R.string.templates));
         }
         // 0x6 = activity (0x2) | full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {

@@ -133,7 +133,7 @@ public class ActivityResultBindingImpl extends ActivityResultBinding {
         // The title is a fixed string, set on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.barLayout.setTitle(getRoot().getResources().getString(R.string.h3_result_title));
+            this.barLayout.setTitle(getRoot().getResources().getString(R.string.result_title));
         }
         // 0x6 = activity (0x2) | full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {

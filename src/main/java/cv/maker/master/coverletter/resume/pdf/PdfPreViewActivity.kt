@@ -15,12 +15,8 @@ import cv.maker.master.coverletter.resume.core.TemplateConversionHelper
 import cv.maker.master.coverletter.resume.ui.activity.ResultActivity
 import cv.maker.master.coverletter.resume.ui.base.BaseActivity
 import cv.maker.master.coverletter.resume.ui.dialog.FeedbackDialog
-import cv.maker.master.coverletter.resume.utils.createCoverImage
 import java.io.File
 import java.io.IOException
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Shows the pages of the PDF in extra "path". A freshly made PDF ("saved" false) can be saved into
@@ -30,7 +26,6 @@ import kotlinx.coroutines.launch
 class PdfPreViewActivity : BaseActivity() {
     private var path = ""
     private var saved = false
-    private var firstPage: Bitmap? = null
 
     /**
      * The file name starts with the ConvertType value ("resume" or "coverletter"), e.g.
@@ -63,7 +58,6 @@ class PdfPreViewActivity : BaseActivity() {
                         // Pages are transparent where nothing is drawn.
                         bitmap.eraseColor(Color.WHITE)
                         page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                        if (i == 0) firstPage = bitmap
                         val imageView = ImageView(this).apply {
                             adjustViewBounds = true
                             setImageBitmap(bitmap)
@@ -90,10 +84,8 @@ class PdfPreViewActivity : BaseActivity() {
             target = File(TemplateConversionHelper.getInnerVipPath(this), source.name)
             source.copyTo(target, true)
         }
-        // The first page already rendered here becomes the cover the saved lists show.
-        firstPage?.let { CoroutineScope(Dispatchers.IO).launch { createCoverImage(target.path, it) } }
         saved = true
-        ResultActivity.start(this, target.path, type)
+        ResultActivity.start(this, target.path, type, type)
         finish()
     }
 

@@ -5,6 +5,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
+import androidx.room.Upsert
 import cv.maker.master.coverletter.resume.db.data.Achievements
 import cv.maker.master.coverletter.resume.db.data.Certifications
 import cv.maker.master.coverletter.resume.db.data.Education
@@ -25,7 +27,7 @@ import cv.maker.master.coverletter.resume.db.data.WorkExperience
 interface CVInfoDao {
 
     /** Personal Info **/
-    @Insert(entity = PersonalInfo::class, onConflict = OnConflictStrategy.REPLACE)
+    @Upsert(entity = PersonalInfo::class)
     fun savePersonalInfo(personal: Personal)
 
     /**
@@ -59,10 +61,10 @@ interface CVInfoDao {
     fun getPersonalInfo(): LiveData<List<PersonalInfo>>
 
     /**
-     * Every row in personal is deleted.
+     * Writes the given record over the personal row with its id.
      */
-    @Query("DELETE FROM personal")
-    fun clearPersonalInfo()
+    @Update
+    fun clearPersonalInfo(personalInfo: PersonalInfo)
 
     /**
      * Returns null when personal is empty and the first row when there are several.

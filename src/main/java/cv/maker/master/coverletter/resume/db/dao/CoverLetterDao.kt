@@ -2,8 +2,8 @@ package cv.maker.master.coverletter.resume.db.dao
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
-import androidx.room.Delete
 import androidx.room.Query
+import androidx.room.Update
 import cv.maker.master.coverletter.resume.db.data.CoverLetter
 import cv.maker.master.coverletter.resume.db.data.InfoProgress
 
@@ -46,9 +46,9 @@ interface CoverLetterDao {
     fun getCoverLetterSync(): CoverLetter
 
     /**
-     * Deletes by primary key of the given object, so a stale or unsaved instance removes nothing.
+     * Writes the given object over the row with its primary key, so the row stays for later saves.
      */
-    @Delete
+    @Update
     fun clearCoverLetter(coverLetter: CoverLetter)
 
 

@@ -48,12 +48,12 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
     fun getPersonalAvatar() = cvInfoDao.getPersonalAvatar()
 
     /**
-     * The record is reset by deleting the personal row, and the personal progress is cleared
-     * with it.
+     * The record is reset by writing an empty PersonalInfo, not by deleting a row, and the
+     * personal progress is cleared with it.
      */
     fun clearPersonalInfo() {
         CoroutineScope(Dispatchers.IO).launch {
-            cvInfoDao.clearPersonalInfo()
+            cvInfoDao.clearPersonalInfo(PersonalInfo())
             cvInfoDao.clearCvProcess(EditInfoType.PERSONAL.key)
         }
     }
@@ -597,7 +597,7 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
      */
     fun clearAll() {
         CoroutineScope(Dispatchers.IO).launch {
-            cvInfoDao.clearPersonalInfo()
+            cvInfoDao.clearPersonalInfo(PersonalInfo())
             cvInfoDao.clearAllWorkExperience()
             cvInfoDao.clearAllEducations()
             cvInfoDao.clearAllInternshipExperience()

@@ -160,12 +160,14 @@ class CoverLetterActivity : BaseActivity() {
     }
 
     fun createClick(view: View) {
-        requestStoragePermission(this) {
+        // Without the permission the PDF goes to the app's own folder, so both answers make it.
+        val create = {
             coverLetterModel.createPDF()
             // The result ad is loaded only once a PDF is requested, so it can be ready when
             // creation finishes.
             resultInterstitialAd.loadAd(this)
         }
+        requestStoragePermission(this, create, create)
     }
 
     fun clearClick(view: View) {

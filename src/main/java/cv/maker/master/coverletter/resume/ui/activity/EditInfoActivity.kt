@@ -32,6 +32,7 @@ import cv.maker.master.coverletter.resume.ui.fragmnet.cvinfo.ReferencesFragment
 import cv.maker.master.coverletter.resume.ui.fragmnet.cvinfo.SelfEvaluationFragment
 import cv.maker.master.coverletter.resume.ui.fragmnet.cvinfo.SkillsFragment
 import cv.maker.master.coverletter.resume.ui.fragmnet.cvinfo.WorkFragment
+import cv.maker.master.coverletter.resume.utils.showToast
 
 /**
  * Hosts one editing fragment per CV or cover letter section, chosen by EditInfo.type, and lets the
@@ -97,9 +98,11 @@ class EditInfoActivity : BaseActivity() {
      * the user confirms in the dialog.
      */
     fun clearClick(view: View) {
-        ClearAllDialog(this, "title", "des")
+        val section = editInfo?.title ?: ""
+        ClearAllDialog(this, getString(R.string.remove_dialog_title, section), getString(R.string.remove_dialog_des, section))
             .onPositive {
                 doClear()
+                showToast(this, R.string.cleared)
             }.show()
     }
 

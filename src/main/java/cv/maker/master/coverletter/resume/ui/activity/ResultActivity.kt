@@ -32,14 +32,15 @@ class ResultActivity : BaseActivity(), CompoundButton.OnCheckedChangeListener {
         private const val KEY_TYPE = "type"
 
         /**
-         * Both extras are read back in onCreate and pvStatistical, so callers must pass the file
-         * path and the ConvertType value.
+         * The extras are read back in onCreate and pvStatistical, so callers must pass the file
+         * path, the ConvertType value and the name the feedback is logged under.
          */
-        fun start(context: Context, path: String, type: String) {
+        fun start(context: Context, path: String, type: String, templateName: String) {
 
             val intent = Intent(context, ResultActivity::class.java).apply {
                 putExtra(KEY_PATH, path)
                 putExtra(KEY_TYPE, type)
+                putExtra("templateName", templateName)
             }
             context.startActivity(intent)
         }
@@ -53,8 +54,6 @@ class ResultActivity : BaseActivity(), CompoundButton.OnCheckedChangeListener {
         setContentView(binding.root)
 
         val path = intent.getStringExtra(KEY_PATH)
-        // Read from an extra that start() never sets, so it is null unless another caller adds it.
-        // When it is null, feedback is never logged.
         templateName = intent.getStringExtra("templateName")
         // A missing or blank path leaves fdfFile null, so open and share do nothing except log
         // their statistics.

@@ -73,11 +73,11 @@ class EducationEditAdapter :
         }
 
     /**
-     * The form can be left when it is empty or complete.
+     * The form can be left only when complete.
      */
     fun couldNewEducation(): Boolean {
-        val model = editEducationModel ?: return true
-        return !model.hasInputContent() || editEducation?.isCompleted() == true
+        editEducationModel ?: return true
+        return editEducation?.isCompleted() == true
     }
 
     fun newEducation() {
@@ -135,9 +135,9 @@ class EducationEditAdapter :
             is ViewTypeTitleBinding -> binding.title = (item as ListTile).title
             is EducationInputLayoutBinding -> {
                 val model = item as EducationEditModel
-                binding.lifecycleOwner = fragment
                 binding.context = context as? FragmentActivity
                 binding.education = model
+                binding.lifecycleOwner = fragment
                 binding.des.editText.setOnClickListener {
                     fragment?.let {
                         InnerTemplateFragment.launch(

@@ -76,11 +76,11 @@ class ExperienceEditAdapter :
         }
 
     /**
-     * The form can be left when it is empty or complete.
+     * The form can be left only when complete.
      */
     fun couldNewExperience(): Boolean {
-        val model = editExperienceModel ?: return true
-        return !model.hasInputContent() || editExperience?.isCompleted() == true
+        editExperienceModel ?: return true
+        return editExperience?.isCompleted() == true
     }
 
     fun newExperience() {
@@ -134,9 +134,9 @@ class ExperienceEditAdapter :
             is ViewTypeTitleBinding -> binding.title = (item as ListTile).title
             is ExperienceEditInputBinding -> {
                 val model = item as ExperienceEditModel
-                binding.lifecycleOwner = fragment
                 binding.context = context as? FragmentActivity
                 binding.workModel = model
+                binding.lifecycleOwner = fragment
                 binding.des.editText.setOnClickListener {
                     fragment?.let {
                         InnerTemplateFragment.launch(

@@ -54,9 +54,9 @@ class CoverLetterModel(internal val context: Context, internal val coverLetterRe
             return
         }
         var completeNum = 0f
-        for (p in list) if (p.complete == 1) completeNum++
+        for (p in list) if (p.complete == 1 && p.convertType == 1) completeNum++
 
-        val percent = (completeNum / list.size.toFloat() * 100).roundToInt()
+        val percent = (completeNum / list.count { it.convertType == 1 } * 100).roundToInt()
         pro?.setProgress(percent)
 
         title?.text = "$percent%"

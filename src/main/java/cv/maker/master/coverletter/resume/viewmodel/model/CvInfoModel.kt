@@ -132,8 +132,8 @@ class CvInfoModel(
         }
         // Progress is the share of entries marked complete, rounded to a whole percent; 3 complete
         // out of 12 gives 0.25, shown as 25%.
-        val sum = list.count { it.complete == 1 }.toFloat()
-        val process = sum / list.size.toFloat()
+        val sum = list.count { it.complete == 1 && it.convertType == 0 }.toFloat()
+        val process = sum / list.count { it.convertType == 0 }
         val progress = (100 * process).roundToInt()
         processImageView?.setProgress(progress)
         processTx?.text = "$progress%"

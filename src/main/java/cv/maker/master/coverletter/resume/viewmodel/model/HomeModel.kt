@@ -63,12 +63,8 @@ class HomeModel(private val context: Context, private val isAll: Boolean) : View
         }
     }
 
-    /**
-     * These observers watch the paths from getExternalPath and getInnerPath, which are not the VIP
-     * paths that updateFiles scans.
-     */
-    private val externalFileObserver = PdfFileObserver(TemplateConversionHelper.getExternalPath())
-    private val innerFileObserver = PdfFileObserver(TemplateConversionHelper.getInnerPath(context))
+    private val externalFileObserver = PdfFileObserver(TemplateConversionHelper.getExternalVipPath())
+    private val innerFileObserver = PdfFileObserver(TemplateConversionHelper.getInnerVipPath(context))
 
     fun startWatching() {
         externalFileObserver.startWatching()

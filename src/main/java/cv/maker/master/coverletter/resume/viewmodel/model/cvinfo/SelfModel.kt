@@ -36,6 +36,7 @@ class SelfModel(private val cvInfoRepository: CVInfoRepository) : ViewModel() {
         if(id < -1) {
             GlobalScope.launch (Dispatchers.Main){
                 val json = cvInfoRepository.getLastSelfEvaluation()
+                this@SelfModel.id = json?.id ?: -1L
                 fillInfo(json)
             }
         } else if (id < 0){
@@ -71,7 +72,7 @@ class SelfModel(private val cvInfoRepository: CVInfoRepository) : ViewModel() {
         if (self.value!!.isBlank())
             return
         val selfEvaluation = SelfEvaluation(self.value!!)
-        // Only -1 leaves the id unset; ids below -1 are copied as they are.
+        // Only -1 leaves the id unset.
         if (id != -1L) selfEvaluation.id = id
         cvInfoRepository.addSelfEvaluation(selfEvaluation)
     }

@@ -49,7 +49,9 @@ class SkillsModel(private val cvInfoRepository: CVInfoRepository) : ViewModel() 
         // any other id loads that record.
         if (id < -1) {
             GlobalScope.launch(Dispatchers.Main) {
-                fillInfo(cvInfoRepository.getLastSkills())
+                val last = cvInfoRepository.getLastSkills()
+                this@SkillsModel.id = last?.id ?: -1L
+                fillInfo(last)
             }
         } else if (id < 0) {
             // Runs synchronously, so the field is reset before any async load could post.
@@ -83,8 +85,7 @@ class SkillsModel(private val cvInfoRepository: CVInfoRepository) : ViewModel() 
             return
         }
         val skills = Skills(skill.value!!)
-        // With -1 the id stays unset so a new row is added; a negative id below -1 is kept as
-        // given.
+        // With -1 the id stays unset so a new row is added.
         if (id != -1L) {
             skills.id = id
         }
