@@ -1,7 +1,5 @@
 package cv.maker.master.coverletter.resume.pdf
 
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
@@ -15,6 +13,7 @@ import cv.maker.master.coverletter.resume.core.TemplateConversionHelper
 import cv.maker.master.coverletter.resume.ui.activity.ResultActivity
 import cv.maker.master.coverletter.resume.ui.base.BaseActivity
 import cv.maker.master.coverletter.resume.ui.dialog.FeedbackDialog
+import cv.maker.master.coverletter.resume.utils.PdfThumbnailUtil
 import java.io.File
 import java.io.IOException
 
@@ -54,10 +53,7 @@ class PdfPreViewActivity : BaseActivity() {
                 val width = resources.displayMetrics.widthPixels
                 for (i in 0 until renderer.pageCount) {
                     renderer.openPage(i).use { page ->
-                        val bitmap = Bitmap.createBitmap(width, width * page.height / page.width, Bitmap.Config.ARGB_8888)
-                        // Pages are transparent where nothing is drawn.
-                        bitmap.eraseColor(Color.WHITE)
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                        val bitmap = PdfThumbnailUtil.renderPage(page, width)
                         val imageView = ImageView(this).apply {
                             adjustViewBounds = true
                             setImageBitmap(bitmap)

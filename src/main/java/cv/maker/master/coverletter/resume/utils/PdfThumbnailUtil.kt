@@ -32,19 +32,24 @@ object PdfThumbnailUtil {
                 PdfRenderer(fd).use { renderer ->
                     if (renderer.pageCount == 0) return@withContext null
                     renderer.openPage(0).use { page ->
-                        val height = THUMBNAIL_WIDTH * page.height / page.width
-                        val bitmap = Bitmap.createBitmap(THUMBNAIL_WIDTH, height, Bitmap.Config.ARGB_8888)
-                        // PDF pages have no background of their own.
-                        bitmap.eraseColor(Color.WHITE)
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                        cache.put(path, bitmap)
-                        bitmap
+                        renderPage(page, THUMBNAIL_WIDTH).also { cache.put(path, it) }
                     }
                 }
             }
         } catch (e: Exception) {
             null
         }
+    }
+
+    /**
+     * The page drawn on white at the given width, its height keeping the page's proportions.
+     */
+    fun renderPage(page: PdfRenderer.Page, width: Int): Bitmap {
+        val bitmap = Bitmap.createBitmap(width, width * page.height / page.width, Bitmap.Config.ARGB_8888)
+        // PDF pages have no background of their own.
+        bitmap.eraseColor(Color.WHITE)
+        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+        return bitmap
     }
 
     /**
