@@ -22,10 +22,11 @@ object TestSupport {
      * cached ads and event-bus subscribers that screens of earlier tests left behind.
      */
     fun resetSingletons() {
+        // Opened first: closing while a background query is still opening the database deadlocks in Room.
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-            .let { (it.get(null) as AppDatabase?)?.close(); it.set(null, null) }
+            .let { (it.get(null) as AppDatabase?)?.run { openHelper.writableDatabase; close() }; it.set(null, null) }
         TemplateDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-            .let { (it.get(null) as TemplateDatabase?)?.close(); it.set(null, null) }
+            .let { (it.get(null) as TemplateDatabase?)?.run { openHelper.writableDatabase; close() }; it.set(null, null) }
         for (repository in listOf(CVInfoRepository::class.java, CoverLetterRepository::class.java,
             TemplateRepository::class.java)) {
             repository.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
