@@ -547,7 +547,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
             this.phone.setContext(context);
             this.phone.setTitle(contextGetStringPhone);
         }
-        // Fixed attributes are set only on a full invalidate. Input types 1, 32 and 3 are the
+        // Fixed attributes are set only on a full invalidate. Input types 1, 33 and 3 are the
         // InputType text, email address and phone classes; phone alone sets showLine false.
         if ((dirtyFlags & 0x10000L) != 0) {
 
@@ -560,7 +560,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
             this.birthday.setMust(false);
             this.birthday.setShowLine(true);
             this.email.setHint(getRoot().getResources().getString(R.string.hint_email2));
-            this.email.setInputType(32);
+            this.email.setInputType(33);
             this.email.setMust(true);
             this.email.setShowLine(true);
             this.firstName.setHint(getRoot().getResources().getString(R.string.hint_name2));

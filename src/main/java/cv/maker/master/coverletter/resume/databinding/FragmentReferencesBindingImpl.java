@@ -476,7 +476,7 @@ public class FragmentReferencesBindingImpl extends FragmentReferencesBinding {
             this.designation.setInputType(1);
             this.designation.setMust(true);
             this.designation.setShowLine(true);
-            this.email.setInputType(32);
+            this.email.setInputType(33);
             this.email.setMust(true);
             this.email.setShowLine(true);
             this.name.setInputType(1);

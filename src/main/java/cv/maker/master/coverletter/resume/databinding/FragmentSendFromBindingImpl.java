@@ -425,9 +425,9 @@ public class FragmentSendFromBindingImpl extends FragmentSendFromBinding impleme
             this.address.setMust(false);
             this.address.setShowLine(false);
             this.backAction.setOnClickListener(mCallback43);
-            // Input types 1, 32 and 3 are the platform InputType constants for text, email-address
+            // Input types 1, 33 and 3 are the platform InputType constants for text, email-address
             // text and phone.
-            this.email.setInputType(java.lang.Integer.valueOf(32));
+            this.email.setInputType(java.lang.Integer.valueOf(33));
             this.email.setMust(true);
             this.email.setShowLine(true);
             this.mboundView2.setOnClickListener(mCallback44);

@@ -449,7 +449,7 @@ public class FragmentSendToBindingImpl extends FragmentSendToBinding implements 
             this.address.setMust(false);
             this.address.setShowLine(false);
             this.backAction.setOnClickListener(mCallback33);
-            this.email.setInputType(32);
+            this.email.setInputType(33);
             this.email.setMust(true);
             this.email.setShowLine(true);
             this.mboundView2.setOnClickListener(mCallback34);

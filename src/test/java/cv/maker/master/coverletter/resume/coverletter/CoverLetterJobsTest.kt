@@ -201,6 +201,44 @@ class CoverLetterJobsTest {
     }
 
     @Test
+    fun editorRecreated_keepsTheStepTheUserIsOn() {
+        val host = open(CoverLetterActivity::class.java)
+        EditInfoActivity.start(host, EditInfo(EditInfoType.FROM, 0, "", 0))
+        val screen = Robolectric.buildActivity(EditInfoActivity::class.java, started(host)).also { screens += it }.setup()
+        val from = shown<FragmentSendFromBinding>(screen.get())
+        fillFrom(from, "Jane Doe")
+        from.saveView.performClick()
+        shown<FragmentSendToBinding>(screen.get())
+
+        screen.recreate()   // e.g. the device is rotated
+        shown<FragmentSendToBinding>(screen.get())
+        assertEquals(1, screen.get().supportFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun leavingWhileAStepIsSaved_storesItWithoutACrash() {
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val host = open(CoverLetterActivity::class.java)
+            EditInfoActivity.start(host, EditInfo(EditInfoType.FROM, 0, "", 0))
+            val screen = Robolectric.buildActivity(EditInfoActivity::class.java, started(host)).setup()
+            val from = shown<FragmentSendFromBinding>(screen.get())
+            fillFrom(from, "Jane Doe")
+            from.saveView.performClick()
+            screen.get().onBackPressedDispatcher.onBackPressed()
+            screen.pause().stop().destroy()
+            TestSupport.idleUntil { letter()?.name == "Jane Doe" }
+            TestSupport.idleFor(1)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun signatureSectionSavesTheSignature() {
         // nothing in the app opens this section; a screen opens it as the letter's sections are opened
         val host = open(CoverLetterActivity::class.java)

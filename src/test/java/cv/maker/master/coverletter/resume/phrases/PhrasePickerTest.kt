@@ -1,6 +1,8 @@
 package cv.maker.master.coverletter.resume.phrases
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -63,6 +65,13 @@ class PhrasePickerTest {
         TestSupport.idleUntil { rows() == 4 }
         TestSupport.idleFor(1)
         fun row(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
+        // a 1 px divider is drawn under each row
+        val canvas = Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888))
+        list.draw(canvas)
+        val dividers = (0 until shadowOf(canvas).rectPaintHistoryCount).map { shadowOf(canvas).getDrawnRect(it) }
+            .filter { it.paint.color == 0x3F979797 }
+        assertEquals((0..3).map { row(it).bottom + 1f }, dividers.map { it.bottom })
+        assertEquals(listOf(1f, 1f, 1f, 1f), dividers.map { it.bottom - it.top })
         val phrases = (0..1).map { ((row(it) as ViewGroup).getChildAt(0) as TextView).text.toString() }
         row(0).findViewById<View>(R.id.addAction).performClick()
         row(1).findViewById<View>(R.id.addAction).performClick()

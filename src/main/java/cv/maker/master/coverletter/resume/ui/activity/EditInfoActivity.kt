@@ -89,7 +89,9 @@ class EditInfoActivity : BaseActivity() {
         binding.activity = this
         // Lets LiveData used in the layout's bindings update with this activity's lifecycle.
         binding.lifecycleOwner = this
-        showFragment()
+        // A recreated activity gets its fragments back from the saved state, so only a fresh start
+        // shows the first one.
+        if (supportFragmentManager.findFragmentById(R.id.contentView) == null) showFragment()
     }
 
 

@@ -35,9 +35,8 @@ class ColorDecoration(color: Int, private val height: Int, private val paddingLe
             // Adding translationY keeps the strip attached to its item while the item is
             // animating.
             val bottom = mBounds.bottom + Math.round(child.translationY)
-            // The ColorDrawable has no intrinsic height, so this is -1. The strip is then one
-            // pixel tall and ends one pixel below the item's bounds.
-            val top = bottom - mDivider.intrinsicHeight
+            // The strip fills the height reserved under the item in getItemOffsets.
+            val top = bottom - height
             mDivider.setBounds(left, top, right, bottom)
             mDivider.draw(canvas)
         }

@@ -265,7 +265,7 @@ public class ProcessImageView extends AppCompatImageView {
         } else {
             srcRectF.set(0, 0, width, height);
             if (isCoverSrc) {
-                srcRectF = borderRectF;
+                srcRectF.set(borderRectF);
             }
         }
     }
@@ -298,6 +298,7 @@ public class ProcessImageView extends AppCompatImageView {
         }
         calculateRadii();
         initBorderRectF();
+        initSrcRectF();
         invalidate();
     }
 
@@ -316,6 +317,8 @@ public class ProcessImageView extends AppCompatImageView {
     public void isCircle(boolean isCircle) {
         this.isCircle = isCircle;
         clearInnerBorderWidth();
+        calculateRadii();
+        initBorderRectF();
         initSrcRectF();
         invalidate();
     }
@@ -414,9 +417,8 @@ public class ProcessImageView extends AppCompatImageView {
         paint.setAntiAlias(true);
         paint.setStrokeWidth(progressWidth);
         paint.setColor(progressColor);
-        int size = getWidth() / 2;
-        RectF rectF = new RectF(size - radius, size - radius, size + radius,
-                size + radius);
+        RectF rectF = new RectF(width / 2f - radius, height / 2f - radius, width / 2f + radius,
+                height / 2f + radius);
         int angle = 360 * progress / max;
         canvas.drawArc(rectF, startAngle, angle, false, paint);
     }

@@ -71,7 +71,8 @@ class LetterContentFragment : BaseFragment() {
     }
 
     fun lastStepAction() {
-        requireActivity().apply {
+        // A fragment left while its save ran has no activity any more, and nothing to show.
+        (activity ?: return).apply {
             supportFragmentManager.apply {
                 when {
                     // If a previous step is on the back stack, this pops back to it. Otherwise it

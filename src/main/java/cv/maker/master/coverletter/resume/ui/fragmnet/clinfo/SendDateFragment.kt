@@ -60,7 +60,7 @@ class SendDateFragment : BaseFragment() {
     }
 
     private fun nextStepAction() {
-        val activity = requireActivity()
+        val activity = activity ?: return
         val fm: FragmentManager = activity.supportFragmentManager
         val fragmentTransaction = fm.beginTransaction()
         // Hiding rather than replacing keeps this fragment and its view alive, so popping the back
@@ -75,7 +75,7 @@ class SendDateFragment : BaseFragment() {
 
     // Goes back to the previous step, or shows the recipient step when there is nothing to pop
     private fun lastStepAction() {
-        val activity = requireActivity()
+        val activity = activity ?: return
         val fm: FragmentManager = activity.supportFragmentManager
         if (fm.backStackEntryCount > 0)
             fm.popBackStack()

@@ -51,7 +51,7 @@ class SendFromFragment : BaseFragment() {
     }
 
     private fun nextStepAction() {
-        val activity = requireActivity()
+        val activity = activity ?: return
         val fm: FragmentManager = activity.supportFragmentManager
         val fragmentTransaction = fm.beginTransaction()
         // This fragment is hidden, not removed, so back returns to it with its view intact.

@@ -61,7 +61,7 @@ class SendToFragment : BaseFragment() {
      * or popBackStack show it again.
      */
     private fun nextStepAction() {
-        requireActivity().supportFragmentManager
+        (activity ?: return).supportFragmentManager
                 .beginTransaction()
                 .hide(this)
                 .add(R.id.contentView, SendDateFragment.newInstance())
@@ -74,7 +74,7 @@ class SendToFragment : BaseFragment() {
      * SendFromFragment is put in without a back stack entry.
      */
     private fun lastStepAction() {
-        requireActivity().supportFragmentManager.apply {
+        (activity ?: return).supportFragmentManager.apply {
             if(backStackEntryCount > 0){
                 popBackStack()
             }else{

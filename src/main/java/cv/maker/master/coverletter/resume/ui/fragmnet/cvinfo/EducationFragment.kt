@@ -113,14 +113,14 @@ class EducationFragment : BaseFragment() {
     internal fun nextStepAction() {
         // The current screen is hidden rather than replaced, so its views and edits stay in memory
         // when the back stack returns to it.
-        requireActivity().supportFragmentManager.beginTransaction().run {
+        (activity ?: return).supportFragmentManager.beginTransaction().run {
             hide(this@EducationFragment)
             add(R.id.contentView, SkillsFragment.newInstance(-2L))
         }.addToBackStack(null).commitAllowingStateLoss()
     }
 
     internal fun lastStep() {
-        val activity = requireActivity()
+        val activity = activity ?: return
         val fragmentManager = activity.supportFragmentManager
         // When this screen was pushed onto the back stack, popping returns to the previous one;
         // otherwise it was the first one shown, so the work screen replaces it.

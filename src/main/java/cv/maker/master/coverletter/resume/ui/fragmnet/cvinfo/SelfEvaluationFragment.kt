@@ -97,7 +97,7 @@ class SelfEvaluationFragment : BaseFragment() {
     }
 
     private fun lastStep() {
-        requireActivity().apply {
+        (activity ?: return).apply {
             when {
                 // Going back pops the back stack when there is one; otherwise SkillsFragment
                 // replaces this screen, with state loss allowed so a commit after

@@ -89,7 +89,7 @@ class SkillsFragment : BaseFragment() {
     }
 
     private fun lastStep() {
-        val manager = requireActivity().supportFragmentManager
+        val manager = (activity ?: return).supportFragmentManager
         // When this screen was reached through a back-stack add, popping returns to the earlier
         // step; otherwise there is nothing to pop and the education step is built fresh.
         if (manager.backStackEntryCount > 0) {
@@ -106,7 +106,7 @@ class SkillsFragment : BaseFragment() {
     }
 
     private fun nextStepAction() {
-        val trans = requireActivity().supportFragmentManager.beginTransaction()
+        val trans = (activity ?: return).supportFragmentManager.beginTransaction()
         // The current screen is hidden rather than replaced, so popping the back stack from the
         // next step shows this instance again with its state.
         trans.hide(this@SkillsFragment)

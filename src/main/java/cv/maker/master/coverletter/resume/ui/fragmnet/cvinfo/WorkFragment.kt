@@ -125,7 +125,7 @@ class WorkFragment : BaseFragment() {
      * next step , lead to the same level page---education
      */
     private fun nextStepAction() {
-        val activity = requireActivity()
+        val activity = activity ?: return
         val ft = activity.supportFragmentManager.beginTransaction()
         // The current page is hidden, not replaced, so popping the back stack shows it again with
         // its state kept.
