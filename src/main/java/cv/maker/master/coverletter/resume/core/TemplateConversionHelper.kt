@@ -146,7 +146,7 @@ class TemplateConversionHelper {
                 // the markers are stripped and the title stays.
                 retStr = if (str.isBlank()) {
                     val tmp = retStr.substring(retStr.indexOf(startTag) + startTag.length, retStr.indexOf(endTag))
-                    retStr.replace(tmp, "")
+                    retStr.replace(startTag + tmp + endTag, "")
                         .replace(startTag, "")
                         .replace(endTag, "")
                 } else {

@@ -44,10 +44,10 @@ object CoverImageTest {
             Logger.d("DEV","path: $it")
             // The asset stream is read fully into memory before the coroutine starts, so only the
             // decoded string reaches the conversion.
-            val inputStream = context.assets.open("web/temp/${it}/${it}.html")
-            val length = inputStream.available()
-            val bytes = ByteArray(length)
-            inputStream.read(bytes)
+            val bytes = context.assets.open("web/temp/${it}/${it}.html").use { inputStream ->
+                val length = inputStream.available()
+                ByteArray(length).also { bytes -> inputStream.read(bytes) }
+            }
             @Suppress("CharsetObjectCanBeUsed")
             val html = String(bytes, Charset.forName("utf-8"))
             // One coroutine is started per template and nothing waits for them. The method returns

@@ -87,10 +87,10 @@ fun showDatePicker(activity: FragmentActivity, textView: EditText, hasDay: Boole
 fun getFileName(path: String): String {
     val fileNameIndex = path.lastIndexOf("/")
     // The name is taken between the last slash and the last dot, so "/a/b/cv.pdf" gives "cv"; a
-    // path missing either one gives the "unknown" string.
+    // path without a slash, or whose name has no dot, gives the "unknown" string.
     val fileExtensionType = path.lastIndexOf(".")
     val fileName: String
-    if (fileNameIndex != -1 && fileExtensionType != -1) {
+    if (fileNameIndex != -1 && fileExtensionType > fileNameIndex) {
         fileName = path.substring(fileNameIndex + 1, fileExtensionType)
     } else {
         fileName = getString(R.string.unknown)
@@ -125,15 +125,10 @@ suspend fun createCoverImage(path: String, bitmap: Bitmap? = null) {
         try {
             val coverName = getCoverImageFile(path)
             coverName.createNewFile()
-            val fos = FileOutputStream(coverName)
-
-            // A supplied bitmap wins, and only without one is a thumbnail rendered from the PDF.
-            val myBitmap = bitmap ?: PdfThumbnailUtil.getPdfThumbnail(path)
-            myBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            try {
-                fos.flush()
-                fos.close()
-            } catch (e: Exception) {
+            FileOutputStream(coverName).use { fos ->
+                // A supplied bitmap wins, and only without one is a thumbnail rendered from the PDF.
+                val myBitmap = bitmap ?: PdfThumbnailUtil.getPdfThumbnail(path)
+                myBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             }
         } catch (e: Exception) {
         }

@@ -88,4 +88,28 @@ class AdsTest {
         }
         assertEquals(2, shownAds() - before)
     }
+
+    @Test
+    fun cvInfoAd_anAdLoadedWhileAnotherShows_isStillShownLater() {
+        val screen = Robolectric.buildActivity(CvInfoActivity::class.java,
+            CvInfoActivity.getCvInfoIntent(app, "btn_top")).setup().get()
+        idle()
+        val list = screen.findViewById<RecyclerView>(R.id.cvInfoRv)
+        fun tap() = list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // taps 2 and 4 come before the ad shown on tap 2 closes: tap 4 finds no ad and asks for one
+        repeat(4) { tap() }
+        idle()
+        repeat(2) { tap() }
+        // the ad shown on tap 6 closes and asks for the next one; before that one arrives, tap 8 shows the next cached ad
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        repeat(2) { tap() }
+        idle()
+        val before = shownAds()
+        while (shadowOf(screen).nextStartedActivity != null) continue
+        repeat(2) { tap() }
+        idle()
+        assertEquals(1, shownAds() - before)
+        assertEquals(EditInfoActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals(EditInfoActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
 }

@@ -45,10 +45,12 @@ open class BaseInterstitialAd(
 
                     if (useCache && ad != null) {
                         // The cached entry holds the load time, so canShowAd can reject it once it
-                        // is 30 minutes old.
+                        // is 30 minutes old. canShowAd takes it from there, so a load that ends
+                        // while another ad shows does not take that ad's place (and its destroy).
                         InterstitialAd.putAdCache(unitId, Pair(System.currentTimeMillis(), ad))
+                    } else {
+                        interstitialAd = ad
                     }
-                    interstitialAd = ad
                     adLoaded.invoke(ad)
                 }
 

@@ -38,7 +38,7 @@ open class RewardVideoBase(private val unitId: String) {
                 super.onVideoCompleted(ad)
                 Log.e("nano", "send reward")
                 // Set only when playback completes; onAdClose reads it to decide between reward
-                // and reload.
+                // and reload, and clears it.
                 isFinish = true
             }
 
@@ -49,6 +49,8 @@ open class RewardVideoBase(private val unitId: String) {
                 // show anything again.
                 onDestroy()
                 if (isFinish) {
+                    // The reward is used up with this close; the next video has to be watched to the end again.
+                    isFinish = false
                     Log.e("nano", "close with reward")
                    // 86400000 ms is one day, so this counts whole days since the epoch; for
                    // example, 172800000 ms gives 2.

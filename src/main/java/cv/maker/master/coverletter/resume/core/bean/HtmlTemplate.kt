@@ -32,11 +32,10 @@ data class HtmlTemplate(
     fun getHtmlStr(context: Context): String {
         var htmlStr = ""
         try {
-            val inputStream: InputStream = context.assets.open(file)
-            // Buffer size comes from available(), and a single read fills it; the stream is not
-            // closed here.
-            val buffer = ByteArray(inputStream.available())
-            inputStream.read(buffer)
+            val buffer = context.assets.open(file).use { inputStream: InputStream ->
+                // Buffer size comes from available(), and a single read fills it.
+                ByteArray(inputStream.available()).also { inputStream.read(it) }
+            }
             val charset: Charset = Charset.forName("utf-8")
             htmlStr = String(buffer, charset)
         } catch (ignored: Exception) {

@@ -114,6 +114,8 @@ class Html2PdfConverter {
         val pdfPrinter = PdfPrinter()
 
         pdfPrinter.print(printDocumentAdapter, outputFile, callback, timer, job)
+        // A print that ended completes the job; a timeout cancels it and destroys the WebView itself.
+        job.invokeOnCompletion { if (it == null) destroyWebView(webView) }
     }
 
 }

@@ -46,7 +46,7 @@ data class  ProjectExperience (
     override fun replaceTemplate(template: String): String {
         // Every placeholder is always filled, with the hint text when a field is blank.
         return template.replace("%PTime%",projectTime).replace("%PName%",showProjectName)
-            .replace("%PURL%",showProjectUrl).replace("%PContent%",showDescription)
+            .replace("%PTitle%",showProjectTitle).replace("%PURL%",showProjectUrl).replace("%PContent%",showDescription)
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 @Entity
 data class Template(
     @PrimaryKey(autoGenerate = true)
-    val id:Long = -1L,
+    val id:Long = 0L,
     val type:String,
     val job:String,
     val text: String? = ""

@@ -167,15 +167,19 @@ class CvInfoModel(
         try {
             val projection = arrayOf(MediaStore.Images.Media.DATA)
             val mediaCursorLoader = CursorLoader(context, uri, projection, null, null, null)
-            // If the loader returns no cursor, the method returns without clearing
-            // isAvatarCroping, so it stays true.
-            val mediaCursor: Cursor = mediaCursorLoader.loadInBackground() ?: return
-            val columnId = mediaCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            // The file path is read from the first row; the exif orientation and the avatar file
-            // location both depend on it.
-            mediaCursor.moveToFirst()
+            // If the loader returns no cursor, the method clears isAvatarCroping and returns.
+            val mediaCursor: Cursor = mediaCursorLoader.loadInBackground() ?: run {
+                isAvatarCroping.postValue(false)
+                return
+            }
+            val filePath: String = mediaCursor.use {
+                val columnId = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                // The file path is read from the first row; the exif orientation and the avatar file
+                // location both depend on it.
+                it.moveToFirst()
 
-            val filePath: String = mediaCursor.getString(columnId)
+                it.getString(columnId)
+            }
             // The bitmap is decoded on the calling thread; only rotation, compression and writing
             // run on the background executor.
             val bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, data.data)
@@ -187,18 +191,23 @@ class CvInfoModel(
                     // re-encoded.
                     if (!resultFile.exists()) {
                         resultFile.createNewFile()
-                        val stream = FileOutputStream(
-                            resultFile
-                        )
-                        // The image is compressed with a limit of 512 before rotation, then
-                        // written as JPEG at quality 100.
-                        PdfThumbnailUtil.rotateBitmap(
-                            ToolUtils.compressImage(bitmap, 512),
-                            rotation
-                        )
-                            .compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                        stream.flush()
-                        stream.close()
+                        try {
+                            FileOutputStream(
+                                resultFile
+                            ).use { stream ->
+                                // The image is compressed with a limit of 512 before rotation, then
+                                // written as JPEG at quality 100.
+                                PdfThumbnailUtil.rotateBitmap(
+                                    ToolUtils.compressImage(bitmap, 512),
+                                    rotation
+                                )
+                                    .compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                            }
+                        } catch (e: Exception) {
+                            // A partly written file would be taken as the finished avatar next time.
+                            resultFile.delete()
+                            throw e
+                        }
                     }
                     // The avatar path is saved whether the file was written now or already
                     // existed.

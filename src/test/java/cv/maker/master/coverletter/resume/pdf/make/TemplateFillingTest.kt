@@ -67,7 +67,7 @@ class TemplateFillingTest {
             "Engineer, Acme Ltd 01/2015 - 12/2018", "Built tools",
             "Trinity College, ${DEGREE.MASTER.displayName} 09/2010 - 06/2014", "Physics",
             "Intern, Initech 06/2009 - 09/2009", "Fixed printers", "Kotlin", "Chess champion",
-            "Robot 01/2020 - 02/2021", "robot.example.com", "A walking robot", "Pilot licence 03/2012 - 03/2022", "Small planes",
+            "Robot, Lead 01/2020 - 02/2021", "robot.example.com", "A walking robot", "Pilot licence 03/2012 - 03/2022", "Small planes",
             "French: Fluent", "Sailing", "Calm and precise", "Bob Stone, Manager, Globex", "bob@globex.com, 555-0123")
         for (template in TemplateDataFactory.createData(true) + TemplateDataFactory.createLetterData()) {
             val full = if (template.name == "coverletter") {
