@@ -25,6 +25,7 @@ import cv.maker.master.coverletter.resume.db.data.WorkExperience
 import cv.maker.master.coverletter.resume.ui.fragmnet.cvinfo.SelfEvaluationFragment
 import cv.maker.master.coverletter.resume.viewmodel.model.CvInfoModel
 import cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.ExperienceEditModel
+import cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.SkillsModel
 import cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.WorkModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -133,5 +134,12 @@ class CvRulesTest {
         skills.saveView.performClick()
         CvKit.until { top(edit) is SelfEvaluationFragment }
         assertEquals(listOf("1:Java", "2:Kotlin, Room"), column("SELECT id || ':' || skill FROM skills ORDER BY id"))
+
+        // saved before the newest skill has loaded: a new row, none under the placeholder id
+        val early = SkillsModel(repository)
+        early.fetchData(edit, -2)
+        early.skill.value = "SQL"
+        runBlocking { early.save() }
+        assertEquals(listOf("1:Java", "2:Kotlin, Room", "3:SQL"), column("SELECT id || ':' || skill FROM skills ORDER BY id"))
     }
 }

@@ -40,10 +40,10 @@ data class PdfFile(val path: String) {
         get() = File(path).lastModified()
 
     /**
-     * Name between the last slash and the last dot, e.g. "/a/cv.pdf" gives "cv"; without a slash
-     * or dot it falls back to the "unknown" string.
+     * Name between the last slash and the last dot, e.g. "/a/cv.pdf" gives "cv"; without a slash,
+     * or with no dot in the name, it falls back to the "unknown" string.
      */
-    fun getFileName(): String = if (path.lastIndexOf("/") != -1 && path.lastIndexOf(".") != -1) {
+    fun getFileName(): String = if (path.lastIndexOf("/") != -1 && path.lastIndexOf(".") > path.lastIndexOf("/")) {
         path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf("."))
     } else {
         getString(R.string.unknown)

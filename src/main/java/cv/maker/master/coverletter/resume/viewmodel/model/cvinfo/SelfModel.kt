@@ -72,8 +72,8 @@ class SelfModel(private val cvInfoRepository: CVInfoRepository) : ViewModel() {
         if (self.value!!.isBlank())
             return
         val selfEvaluation = SelfEvaluation(self.value!!)
-        // Only -1 leaves the id unset.
-        if (id != -1L) selfEvaluation.id = id
+        // Only a stored row's id is set; -1, or -2 while the latest entry is still loading, adds a row.
+        if (id > 0) selfEvaluation.id = id
         cvInfoRepository.addSelfEvaluation(selfEvaluation)
     }
 }

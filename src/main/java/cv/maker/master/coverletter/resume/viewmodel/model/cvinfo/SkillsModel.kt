@@ -85,8 +85,8 @@ class SkillsModel(private val cvInfoRepository: CVInfoRepository) : ViewModel() 
             return
         }
         val skills = Skills(skill.value!!)
-        // With -1 the id stays unset so a new row is added.
-        if (id != -1L) {
+        // Only a stored row's id is set; -1, or -2 while the latest skills are still loading, adds a row.
+        if (id > 0) {
             skills.id = id
         }
         cvInfoRepository.addSkills(skills)
