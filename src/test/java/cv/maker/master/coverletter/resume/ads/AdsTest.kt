@@ -74,15 +74,20 @@ class AdsTest {
         assertEquals("Sample ad", adRoot.findViewById<TextView>(R.id.tv_ad_title).text.toString())
     }
 
+    /** The CV overview, opened from Home's create button. */
+    private fun cvOverview(): CvInfoActivity = Robolectric.buildActivity(CvInfoActivity::class.java,
+        CvInfoActivity.getCvInfoIntent(app, "btn_top")).setup().get().also { idle() }
+
+    /** Taps the overview's first section row. */
+    private fun tapFirstSection(screen: CvInfoActivity) =
+        screen.findViewById<RecyclerView>(R.id.cvInfoRv).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
     @Test
     fun cvInfoAdShowsOnEverySecondItemTap_againAfterItsClose() {
-        val screen = Robolectric.buildActivity(CvInfoActivity::class.java,
-            CvInfoActivity.getCvInfoIntent(app, "btn_top")).setup().get()
-        idle()
-        val list = screen.findViewById<RecyclerView>(R.id.cvInfoRv)
+        val screen = cvOverview()
         val before = shownAds()
         repeat(4) {
-            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            tapFirstSection(screen)
             idle()
             assertEquals(EditInfoActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         }
@@ -91,11 +96,8 @@ class AdsTest {
 
     @Test
     fun cvInfoAd_anAdLoadedWhileAnotherShows_isStillShownLater() {
-        val screen = Robolectric.buildActivity(CvInfoActivity::class.java,
-            CvInfoActivity.getCvInfoIntent(app, "btn_top")).setup().get()
-        idle()
-        val list = screen.findViewById<RecyclerView>(R.id.cvInfoRv)
-        fun tap() = list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val screen = cvOverview()
+        fun tap() = tapFirstSection(screen)
         // taps 2 and 4 come before the ad shown on tap 2 closes: tap 4 finds no ad and asks for one
         repeat(4) { tap() }
         idle()

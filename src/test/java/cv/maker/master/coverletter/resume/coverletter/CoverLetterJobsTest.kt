@@ -73,6 +73,13 @@ class CoverLetterJobsTest {
         return open(CoverLetterActivity::class.java, next)
     }
 
+    /** The intent that opens the editor on [type], started from the letter screen as its sections are. */
+    private fun editorIntent(type: EditInfoType): Intent {
+        val host = open(CoverLetterActivity::class.java)
+        EditInfoActivity.start(host, EditInfo(type, 0, "", 0))
+        return started(host)
+    }
+
     private fun started(activity: Activity): Intent {
         var next: Intent? = null
         TestSupport.idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
@@ -202,9 +209,7 @@ class CoverLetterJobsTest {
 
     @Test
     fun editorRecreated_keepsTheStepTheUserIsOn() {
-        val host = open(CoverLetterActivity::class.java)
-        EditInfoActivity.start(host, EditInfo(EditInfoType.FROM, 0, "", 0))
-        val screen = Robolectric.buildActivity(EditInfoActivity::class.java, started(host)).also { screens += it }.setup()
+        val screen = Robolectric.buildActivity(EditInfoActivity::class.java, editorIntent(EditInfoType.FROM)).also { screens += it }.setup()
         val from = shown<FragmentSendFromBinding>(screen.get())
         fillFrom(from, "Jane Doe")
         from.saveView.performClick()
@@ -222,9 +227,7 @@ class CoverLetterJobsTest {
         val handler = thread.uncaughtExceptionHandler
         thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
         try {
-            val host = open(CoverLetterActivity::class.java)
-            EditInfoActivity.start(host, EditInfo(EditInfoType.FROM, 0, "", 0))
-            val screen = Robolectric.buildActivity(EditInfoActivity::class.java, started(host)).setup()
+            val screen = Robolectric.buildActivity(EditInfoActivity::class.java, editorIntent(EditInfoType.FROM)).setup()
             val from = shown<FragmentSendFromBinding>(screen.get())
             fillFrom(from, "Jane Doe")
             from.saveView.performClick()
@@ -241,9 +244,7 @@ class CoverLetterJobsTest {
     @Test
     fun signatureSectionSavesTheSignature() {
         // nothing in the app opens this section; a screen opens it as the letter's sections are opened
-        val host = open(CoverLetterActivity::class.java)
-        EditInfoActivity.start(host, EditInfo(EditInfoType.SIGNATURE, 0, "", 0))
-        val edit = open(EditInfoActivity::class.java, started(host))
+        val edit = open(EditInfoActivity::class.java, editorIntent(EditInfoType.SIGNATURE))
         val signature = shown<FragmentSignatureBinding>(edit)
         signature.signature.editText.setText("J. Doe")
         signature.saveView.performClick()
