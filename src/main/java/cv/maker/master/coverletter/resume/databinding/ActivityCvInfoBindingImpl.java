@@ -75,7 +75,7 @@ public class ActivityCvInfoBindingImpl extends ActivityCvInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((cv.maker.master.coverletter.resume.ui.activity.CvInfoActivity) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ActivityCvInfoBindingImpl extends ActivityCvInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

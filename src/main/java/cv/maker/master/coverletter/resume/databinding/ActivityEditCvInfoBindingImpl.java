@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Binds the section editor host. The root contentView only holds the fragment EditInfoActivity
  * puts in it, so no expression reads activity.
@@ -57,7 +59,7 @@ public class ActivityEditCvInfoBindingImpl extends ActivityEditCvInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((cv.maker.master.coverletter.resume.ui.activity.EditInfoActivity) variable);
         }
         else {

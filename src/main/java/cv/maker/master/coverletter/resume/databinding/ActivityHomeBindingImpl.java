@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 
 /**
@@ -66,7 +67,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.homeModel == variableId) {
             setHomeModel((cv.maker.master.coverletter.resume.viewmodel.model.HomeModel) variable);
         }
         else {

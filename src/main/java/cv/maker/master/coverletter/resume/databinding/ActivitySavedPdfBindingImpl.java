@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 
 /**
@@ -78,7 +79,7 @@ public class ActivitySavedPdfBindingImpl extends ActivitySavedPdfBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((cv.maker.master.coverletter.resume.ui.activity.SavedActivity) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivitySavedPdfBindingImpl extends ActivitySavedPdfBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

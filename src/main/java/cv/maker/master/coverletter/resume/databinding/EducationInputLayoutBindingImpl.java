@@ -175,10 +175,10 @@ public class EducationInputLayoutBindingImpl extends EducationInputLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.education == variableId) {
             setEducation((cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.EducationEditModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.context == variableId) {
             setContext((androidx.fragment.app.FragmentActivity) variable);
         }
         else {
@@ -197,7 +197,7 @@ public class EducationInputLayoutBindingImpl extends EducationInputLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.education);
         super.requestRebind();
     }
     /**
@@ -208,7 +208,7 @@ public class EducationInputLayoutBindingImpl extends EducationInputLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

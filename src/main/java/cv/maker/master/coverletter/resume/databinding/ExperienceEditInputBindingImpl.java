@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 import cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.ExperienceEditModel;
 
@@ -132,9 +133,9 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
         boolean variableSet = true;
         // Ids 7 and 48 are the generated ids for context and workModel; any other id is refused so
         // the caller can try elsewhere.
-        if (7 == variableId) {
+        if (BR.context == variableId) {
             setContext((FragmentActivity) variable);
-        } else if (48 == variableId) {
+        } else if (BR.workModel == variableId) {
             setWorkModel((ExperienceEditModel) variable);
         } else {
             variableSet = false;
@@ -150,7 +151,7 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
             // setContext calls on each included layout.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
             // re-read and re-registered.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.workModel);
         super.requestRebind();
     }
 
@@ -210,7 +211,7 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
     private boolean onChangePosition(LayoutEditBinding object, int fieldId) {
         // Only field id 0, a whole-object change, marks the binding dirty; other property changes
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -220,7 +221,7 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
     }
 
     private boolean onChangeWorkModelEndTime(MutableLiveData<String> workModelEndTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -230,7 +231,7 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
     }
 
     private boolean onChangeStartDate(LayoutDateBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -240,7 +241,7 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
     }
 
     private boolean onChangeWorkModelCompanyName(MutableLiveData<String> workModelCompanyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -250,7 +251,7 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
     }
 
     private boolean onChangeWorkModelIsNow(MutableLiveData<Boolean> workModelIsNow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -260,7 +261,7 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
     }
 
     private boolean onChangeWorkModelStartTime(MutableLiveData<String> workModelStartTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -270,7 +271,7 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
     }
 
     private boolean onChangeDes(LayoutDisplayBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -280,7 +281,7 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
     }
 
     private boolean onChangeEndDate(LayoutDateBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -290,7 +291,7 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
     }
 
     private boolean onChangeWorkModelPosition(MutableLiveData<String> workModelPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -300,7 +301,7 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
     }
 
     private boolean onChangeWorkModelDescription(MutableLiveData<String> workModelDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -310,7 +311,7 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
     }
 
     private boolean onChangeCompanyName(LayoutEditBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 import cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.AchievementsModel;
 
@@ -95,9 +96,9 @@ public class FragmentAchievementsBindingImpl extends FragmentAchievementsBinding
         boolean variableSet = true;
         // Ids 2 and 7 are the generated ids for achievementsModel and context; any other id is
         // refused.
-        if (2 == variableId) {
+        if (BR.achievementsModel == variableId) {
             setAchievementsModel((AchievementsModel) variable);
-        } else if (7 == variableId) {
+        } else if (BR.context == variableId) {
             setContext((Context) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class FragmentAchievementsBindingImpl extends FragmentAchievementsBinding
             // re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.achievementsModel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class FragmentAchievementsBindingImpl extends FragmentAchievementsBinding
             // again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class FragmentAchievementsBindingImpl extends FragmentAchievementsBinding
     }
 
     private boolean onChangeDes(LayoutEditBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class FragmentAchievementsBindingImpl extends FragmentAchievementsBinding
     }
 
     private boolean onChangeAchievementsModelAchievement(MutableLiveData<String> achievementsModelAchievement, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

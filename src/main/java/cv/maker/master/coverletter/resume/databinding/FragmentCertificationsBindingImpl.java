@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 import cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.CertificationsModel;
 
@@ -118,10 +119,10 @@ public class FragmentCertificationsBindingImpl extends FragmentCertificationsBin
         boolean variableSet = true;
         // The ids 5 and 7 are the BR ids for the two variables. Any other id returns false and
         // leaves the binding unchanged.
-        if (5 == variableId) {
+        if (BR.certificationsModel == variableId) {
             setCertificationsModel((CertificationsModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.context == variableId) {
             setContext((androidx.fragment.app.FragmentActivity) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class FragmentCertificationsBindingImpl extends FragmentCertificationsBin
             // text is rebound.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.certificationsModel);
         super.requestRebind();
     }
     public void setContext(@Nullable androidx.fragment.app.FragmentActivity Context) {
@@ -146,7 +147,7 @@ public class FragmentCertificationsBindingImpl extends FragmentCertificationsBin
             // Bit 0x200 only affects the 0x600 blocks, which hold the titles, hints and context.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class FragmentCertificationsBindingImpl extends FragmentCertificationsBin
     }
     private boolean onChangeCertificationsModelDes(androidx.lifecycle.MutableLiveData<java.lang.String> CertificationsModelDes, int fieldId) {
         // Only `fieldId` 0, a whole-object change, marks dirty. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +199,7 @@ public class FragmentCertificationsBindingImpl extends FragmentCertificationsBin
     private boolean onChangeName(cv.maker.master.coverletter.resume.databinding.LayoutEditBinding Name, int fieldId) {
         // A child-binding change sets a bit that no mask tests, so it forces a pass without
         // rebinding the text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +208,7 @@ public class FragmentCertificationsBindingImpl extends FragmentCertificationsBin
         return false;
     }
     private boolean onChangeCertificationsModelStartDate(androidx.lifecycle.MutableLiveData<java.lang.String> CertificationsModelStartDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -216,7 +217,7 @@ public class FragmentCertificationsBindingImpl extends FragmentCertificationsBin
         return false;
     }
     private boolean onChangeStartDate(cv.maker.master.coverletter.resume.databinding.LayoutDateBinding StartDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -225,7 +226,7 @@ public class FragmentCertificationsBindingImpl extends FragmentCertificationsBin
         return false;
     }
     private boolean onChangeCertificationsModelEndDate(androidx.lifecycle.MutableLiveData<java.lang.String> CertificationsModelEndDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -234,7 +235,7 @@ public class FragmentCertificationsBindingImpl extends FragmentCertificationsBin
         return false;
     }
     private boolean onChangeDes(cv.maker.master.coverletter.resume.databinding.LayoutEditBinding Des, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -243,7 +244,7 @@ public class FragmentCertificationsBindingImpl extends FragmentCertificationsBin
         return false;
     }
     private boolean onChangeEndDate(cv.maker.master.coverletter.resume.databinding.LayoutDateBinding EndDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -252,7 +253,7 @@ public class FragmentCertificationsBindingImpl extends FragmentCertificationsBin
         return false;
     }
     private boolean onChangeCertificationsModelName(androidx.lifecycle.MutableLiveData<java.lang.String> CertificationsModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

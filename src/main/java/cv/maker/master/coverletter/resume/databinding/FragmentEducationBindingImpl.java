@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 import cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.EducationModel;
 
@@ -96,10 +97,10 @@ public class FragmentEducationBindingImpl extends FragmentEducationBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids 11 and 7 are BR ids. Any other id returns false.
-        if (11 == variableId) {
+        if (BR.educationModel == variableId) {
             setEducationModel((EducationModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.context == variableId) {
             setContext((androidx.fragment.app.FragmentActivity) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentEducationBindingImpl extends FragmentEducationBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.educationModel);
         super.requestRebind();
     }
     public void setContext(@Nullable androidx.fragment.app.FragmentActivity Context) {
@@ -123,7 +124,7 @@ public class FragmentEducationBindingImpl extends FragmentEducationBinding imple
             // from it. Clicks read `mContext` directly.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class FragmentEducationBindingImpl extends FragmentEducationBinding imple
     }
     private boolean onChangeEducationModelListData(androidx.lifecycle.MutableLiveData<java.util.List<com.chad.library.adapter.base.entity.MultiItemEntity>> EducationModelListData, int fieldId) {
         // Only `fieldId` 0, the LiveData value changing, marks the list dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -97,10 +97,10 @@ public class FragmentInterestsBindingImpl extends FragmentInterestsBinding  {
         boolean variableSet = true;
         // Variable ids 17 and 7 must match the BR ids passed to notifyPropertyChanged below; any
         // other id returns false so the caller knows it was not used.
-        if (17 == variableId) {
+        if (BR.interestsModel == variableId) {
             setInterestsModel((cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.InterestsModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragmentInterestsBindingImpl extends FragmentInterestsBinding  {
             // 0x4 enters mask 0x16, so only the description is reread, not the strings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.interestsModel);
         super.requestRebind();
     }
     public void setContext(@Nullable android.content.Context Context) {
@@ -124,7 +124,7 @@ public class FragmentInterestsBindingImpl extends FragmentInterestsBinding  {
             // 0x8 enters mask 0x18, so the title, hint and context of des are refreshed.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -114,10 +114,10 @@ public class FragmentInternshipBindingImpl extends FragmentInternshipBinding  {
         boolean variableSet = true;
         // Id 7 is context and 19 the model, matching notifyPropertyChanged; other ids return
         // false.
-        if (7 == variableId) {
+        if (BR.context == variableId) {
             setContext((androidx.fragment.app.FragmentActivity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.internshipModel == variableId) {
             setInternshipModel((cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.InternshipModel) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class FragmentInternshipBindingImpl extends FragmentInternshipBinding  {
             // 0x400 enters only mask 0x1400, so only titles, hints and contexts are redone.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public void setInternshipModel(@Nullable cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.InternshipModel InternshipModel) {
@@ -141,7 +141,7 @@ public class FragmentInternshipBindingImpl extends FragmentInternshipBinding  {
             // 0x800 enters every model mask, since every field is read through the model.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.internshipModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 
 /**
@@ -134,10 +135,10 @@ public class FragmentLanguagesBindingImpl extends FragmentLanguagesBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.languagesModel == variableId) {
             setLanguagesModel((cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.LanguagesModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class FragmentLanguagesBindingImpl extends FragmentLanguagesBinding imple
             // (0x28).
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public void setLanguagesModel(@Nullable cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.LanguagesModel languagesModel) {
@@ -163,7 +164,7 @@ public class FragmentLanguagesBindingImpl extends FragmentLanguagesBinding imple
             // their observers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.languagesModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 
 /**
@@ -105,10 +106,10 @@ public class FragmentLetterContentBindingImpl extends FragmentLetterContentBindi
         boolean variableSet = true;
         // Ids 23 and 7 are BR constants for letterContentModel and context. Any other id returns
         // false.
-        if (23 == variableId) {
+        if (BR.letterContentModel == variableId) {
             setLetterContentModel((cv.maker.master.coverletter.resume.viewmodel.model.clinfo.LetterContentModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentLetterContentBindingImpl extends FragmentLetterContentBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.letterContentModel);
         super.requestRebind();
     }
     public void setContext(@Nullable android.app.Activity context) {
@@ -130,7 +131,7 @@ public class FragmentLetterContentBindingImpl extends FragmentLetterContentBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

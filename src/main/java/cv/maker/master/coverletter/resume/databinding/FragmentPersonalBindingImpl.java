@@ -153,10 +153,10 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.context == variableId) {
             setContext((androidx.fragment.app.FragmentActivity) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.personalModel == variableId) {
             setPersonalModel((cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.PersonalModel) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     /**
@@ -186,7 +186,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.personalModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 import cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.ProjectModel;
 
@@ -129,10 +130,10 @@ public class FragmentProjectBindingImpl extends FragmentProjectBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.projectModel == variableId) {
             setProjectModel((cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.ProjectModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.context == variableId) {
             setContext((androidx.fragment.app.FragmentActivity) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class FragmentProjectBindingImpl extends FragmentProjectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.projectModel);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class FragmentProjectBindingImpl extends FragmentProjectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

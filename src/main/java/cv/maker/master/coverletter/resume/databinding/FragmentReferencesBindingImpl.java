@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 
 /**
@@ -118,10 +119,10 @@ public class FragmentReferencesBindingImpl extends FragmentReferencesBinding {
         boolean variableSet = true;
         // These ids must equal the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false, leaving the variable unset.
-        if (33 == variableId) {
+        if (BR.referencesModel == variableId) {
             setReferencesModel((cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.ReferencesModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class FragmentReferencesBindingImpl extends FragmentReferencesBinding {
             // field, including a null model, which clears every row.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.referencesModel);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class FragmentReferencesBindingImpl extends FragmentReferencesBinding {
             // row contexts without touching the text.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class FragmentReferencesBindingImpl extends FragmentReferencesBinding {
         // Only fieldId 0 marks the row dirty; any other property id returns false. The child bits
         // (0x1, 0x4, 0x8, 0x10, 0x200) appear in no mask, so they only cause a rebind that reaches
         // executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +207,7 @@ public class FragmentReferencesBindingImpl extends FragmentReferencesBinding {
         return false;
     }
     private boolean onChangeReferencesModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ReferencesModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +216,7 @@ public class FragmentReferencesBindingImpl extends FragmentReferencesBinding {
         return false;
     }
     private boolean onChangeEmail(cv.maker.master.coverletter.resume.databinding.LayoutEditBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +225,7 @@ public class FragmentReferencesBindingImpl extends FragmentReferencesBinding {
         return false;
     }
     private boolean onChangeOrganization(cv.maker.master.coverletter.resume.databinding.LayoutEditBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -233,7 +234,7 @@ public class FragmentReferencesBindingImpl extends FragmentReferencesBinding {
         return false;
     }
     private boolean onChangeDesignation(cv.maker.master.coverletter.resume.databinding.LayoutEditBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -242,7 +243,7 @@ public class FragmentReferencesBindingImpl extends FragmentReferencesBinding {
         return false;
     }
     private boolean onChangeReferencesModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ReferencesModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -251,7 +252,7 @@ public class FragmentReferencesBindingImpl extends FragmentReferencesBinding {
         return false;
     }
     private boolean onChangeReferencesModelOrganization(androidx.lifecycle.MutableLiveData<java.lang.String> ReferencesModelOrganization, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -260,7 +261,7 @@ public class FragmentReferencesBindingImpl extends FragmentReferencesBinding {
         return false;
     }
     private boolean onChangeReferencesModelDesignation(androidx.lifecycle.MutableLiveData<java.lang.String> ReferencesModelDesignation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -269,7 +270,7 @@ public class FragmentReferencesBindingImpl extends FragmentReferencesBinding {
         return false;
     }
     private boolean onChangeReferencesModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ReferencesModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -278,7 +279,7 @@ public class FragmentReferencesBindingImpl extends FragmentReferencesBinding {
         return false;
     }
     private boolean onChangePhone(cv.maker.master.coverletter.resume.databinding.LayoutEditBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

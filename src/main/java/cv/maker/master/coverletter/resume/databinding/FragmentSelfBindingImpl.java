@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 import cv.maker.master.coverletter.resume.generated.callback.OnClickListener;
 
@@ -106,10 +107,10 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding implements cv.m
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.selfModel == variableId) {
             setSelfModel((cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.SelfModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding implements cv.m
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.selfModel);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding implements cv.m
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding implements cv.m
         return false;
     }
     private boolean onChangeDes(cv.maker.master.coverletter.resume.databinding.LayoutDisplayBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class FragmentSelfBindingImpl extends FragmentSelfBinding implements cv.m
         return false;
     }
     private boolean onChangeSelfModelSelf(androidx.lifecycle.MutableLiveData<java.lang.String> SelfModelSelf, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

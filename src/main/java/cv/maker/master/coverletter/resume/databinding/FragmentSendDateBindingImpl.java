@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 
 /**
@@ -108,10 +109,10 @@ public class FragmentSendDateBindingImpl extends FragmentSendDateBinding impleme
     boolean variableSet = true;
     // Ids must match those passed to notifyPropertyChanged in the setters. Unknown ids return
     // false and change nothing.
-    if (36 == variableId) {
+    if (BR.sendDateModel == variableId) {
       setSendDateModel((cv.maker.master.coverletter.resume.viewmodel.model.clinfo.SendDateModel) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.context == variableId) {
       setContext((androidx.fragment.app.FragmentActivity) variable);
     }
     else {
@@ -127,7 +128,7 @@ public class FragmentSendDateBindingImpl extends FragmentSendDateBinding impleme
         // 0x4 is in the 0x15 mask, so the date LiveData is re-read and re-registered.
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.sendDateModel);
     super.requestRebind();
   }
   @Override
@@ -137,7 +138,7 @@ public class FragmentSendDateBindingImpl extends FragmentSendDateBinding impleme
         // 0x8 is in the 0x18 mask, so the hint and title strings are reloaded.
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.context);
     super.requestRebind();
   }
 
@@ -160,7 +161,7 @@ public class FragmentSendDateBindingImpl extends FragmentSendDateBinding impleme
   }
   private boolean onChangeSendDateModelDate(androidx.lifecycle.MutableLiveData<java.lang.String> SendDateModelDate, int fieldId) {
     // Only field id 0 marks the date dirty. Other ids return false and cause no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -169,7 +170,7 @@ public class FragmentSendDateBindingImpl extends FragmentSendDateBinding impleme
     return false;
   }
   private boolean onChangeDate(cv.maker.master.coverletter.resume.databinding.LayoutDateBinding Date, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           // 0x2 is in no mask below. The include rebinds itself through executeBindingsOn.
           mDirtyFlags |= 0x2L;

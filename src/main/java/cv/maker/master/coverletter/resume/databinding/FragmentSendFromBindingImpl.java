@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 import cv.maker.master.coverletter.resume.generated.callback.OnClickListener;
 import cv.maker.master.coverletter.resume.viewmodel.model.clinfo.SendFromModel;
@@ -144,9 +145,9 @@ public class FragmentSendFromBindingImpl extends FragmentSendFromBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 37: sendFromModel, 7: context
-        if (37 == variableId) {
+        if (BR.sendFromModel == variableId) {
             setSendFromModel((SendFromModel) variable);
-        } else if (7 == variableId) {
+        } else if (BR.context == variableId) {
             setContext((Activity) variable);
         } else {
             variableSet = false;
@@ -159,7 +160,7 @@ public class FragmentSendFromBindingImpl extends FragmentSendFromBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.sendFromModel);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class FragmentSendFromBindingImpl extends FragmentSendFromBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class FragmentSendFromBindingImpl extends FragmentSendFromBinding impleme
     }
 
     private boolean onChangeSendFromModelAddress(MutableLiveData<String> SendFromModelAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -219,7 +220,7 @@ public class FragmentSendFromBindingImpl extends FragmentSendFromBinding impleme
     }
 
     private boolean onChangeName(LayoutEditBinding Name, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -229,7 +230,7 @@ public class FragmentSendFromBindingImpl extends FragmentSendFromBinding impleme
     }
 
     private boolean onChangeSendFromModelPhone(MutableLiveData<String> SendFromModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -239,7 +240,7 @@ public class FragmentSendFromBindingImpl extends FragmentSendFromBinding impleme
     }
 
     private boolean onChangeEmail(LayoutEditBinding Email, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -249,7 +250,7 @@ public class FragmentSendFromBindingImpl extends FragmentSendFromBinding impleme
     }
 
     private boolean onChangeAddress(LayoutEditBinding Address, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -259,7 +260,7 @@ public class FragmentSendFromBindingImpl extends FragmentSendFromBinding impleme
     }
 
     private boolean onChangeSendFromModelEmail(MutableLiveData<String> SendFromModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -269,7 +270,7 @@ public class FragmentSendFromBindingImpl extends FragmentSendFromBinding impleme
     }
 
     private boolean onChangePhone(LayoutEditBinding Phone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -279,7 +280,7 @@ public class FragmentSendFromBindingImpl extends FragmentSendFromBinding impleme
     }
 
     private boolean onChangeSendFromModelName(MutableLiveData<String> SendFromModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

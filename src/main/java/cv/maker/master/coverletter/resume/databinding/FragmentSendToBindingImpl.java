@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 
 /**
@@ -161,9 +162,9 @@ public class FragmentSendToBindingImpl extends FragmentSendToBinding implements 
         boolean variableSet = true;
         // 38 and 7 are the ids the setters pass to notifyPropertyChanged. Any other id returns
         // false, telling the caller this layout has no such variable.
-        if (38 == variableId) {
+        if (BR.sendToModel == variableId) {
             setSendToModel((cv.maker.master.coverletter.resume.viewmodel.model.clinfo.SendToModel) variable);
-        } else if (7 == variableId) {
+        } else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         } else {
             variableSet = false;
@@ -179,7 +180,7 @@ public class FragmentSendToBindingImpl extends FragmentSendToBinding implements 
             // registered again.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.sendToModel);
         super.requestRebind();
     }
 
@@ -193,7 +194,7 @@ public class FragmentSendToBindingImpl extends FragmentSendToBinding implements 
             // 0x100 reaches only the 0x300 blocks that set strings and context on the includes.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -235,7 +236,7 @@ public class FragmentSendToBindingImpl extends FragmentSendToBinding implements 
      * hasPendingBindings true until the next pass clears them.
      */
     private boolean onChangeAddress(cv.maker.master.coverletter.resume.databinding.LayoutEditBinding addressBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -245,7 +246,7 @@ public class FragmentSendToBindingImpl extends FragmentSendToBinding implements 
     }
 
     private boolean onChangeSendToModelAddress(androidx.lifecycle.MutableLiveData<java.lang.String> sendToModelAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -255,7 +256,7 @@ public class FragmentSendToBindingImpl extends FragmentSendToBinding implements 
     }
 
     private boolean onChangeSendToModelSalutationSelect(androidx.lifecycle.MutableLiveData<java.lang.Integer> sendToModelSalutationSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -265,7 +266,7 @@ public class FragmentSendToBindingImpl extends FragmentSendToBinding implements 
     }
 
     private boolean onChangeName(cv.maker.master.coverletter.resume.databinding.LayoutEditBinding nameBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -275,7 +276,7 @@ public class FragmentSendToBindingImpl extends FragmentSendToBinding implements 
     }
 
     private boolean onChangeEmail(cv.maker.master.coverletter.resume.databinding.LayoutEditBinding emailBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -285,7 +286,7 @@ public class FragmentSendToBindingImpl extends FragmentSendToBinding implements 
     }
 
     private boolean onChangeSendToModelName(androidx.lifecycle.MutableLiveData<java.lang.String> sendToModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -295,7 +296,7 @@ public class FragmentSendToBindingImpl extends FragmentSendToBinding implements 
     }
 
     private boolean onChangeSendToModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> sendToModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 
 /**
@@ -90,9 +91,9 @@ public class FragmentSignatureBindingImpl extends FragmentSignatureBinding {
         boolean variableSet = true;
         // 7 and 40 match the ids the setters pass to notifyPropertyChanged; any other id returns
         // false.
-        if (7 == variableId) {
+        if (BR.context == variableId) {
             setContext((android.content.Context) variable);
-        } else if (40 == variableId) {
+        } else if (BR.signatureModel == variableId) {
             setSignatureModel((cv.maker.master.coverletter.resume.viewmodel.model.clinfo.SignatureModel) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class FragmentSignatureBindingImpl extends FragmentSignatureBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class FragmentSignatureBindingImpl extends FragmentSignatureBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.signatureModel);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class FragmentSignatureBindingImpl extends FragmentSignatureBinding {
     }
 
     private boolean onChangeSignature(cv.maker.master.coverletter.resume.databinding.LayoutEditBinding signatureBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class FragmentSignatureBindingImpl extends FragmentSignatureBinding {
     }
 
     private boolean onChangeSignatureModelSignature(androidx.lifecycle.MutableLiveData<java.lang.String> signatureModelSignature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

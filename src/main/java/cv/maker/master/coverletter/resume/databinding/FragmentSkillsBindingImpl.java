@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 
 /**
@@ -115,10 +116,10 @@ public class FragmentSkillsBindingImpl extends FragmentSkillsBinding implements 
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged. Any other id returns
         // false, meaning the layout does not declare that variable.
-        if (42 == variableId) {
+        if (BR.skillsModel == variableId) {
             setSkillsModel((cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.SkillsModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentSkillsBindingImpl extends FragmentSkillsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.skillsModel);
         super.requestRebind();
     }
     public void setContext(@Nullable android.app.Activity Context) {
@@ -140,7 +141,7 @@ public class FragmentSkillsBindingImpl extends FragmentSkillsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class FragmentSkillsBindingImpl extends FragmentSkillsBinding implements 
     private boolean onChangeDes(cv.maker.master.coverletter.resume.databinding.LayoutDisplayBinding Des, int fieldId) {
         // Only fieldId 0, a change to the whole object, sets the dirty bit. Other property ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +175,7 @@ public class FragmentSkillsBindingImpl extends FragmentSkillsBinding implements 
         return false;
     }
     private boolean onChangeSkillsModelSkill(androidx.lifecycle.MutableLiveData<java.lang.String> SkillsModelSkill, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 
 /**
@@ -111,16 +112,16 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.hint == variableId) {
             setHint((java.lang.String) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.text == variableId) {
             setText((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.app.Activity) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setHint(@Nullable java.lang.String Hint) {
@@ -142,7 +143,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
     public void setText(@Nullable androidx.lifecycle.MutableLiveData<java.lang.CharSequence> Text) {
@@ -153,7 +154,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     public void setContext(@Nullable android.app.Activity Context) {
@@ -161,7 +162,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
         return false;
     }
     private boolean onChangeText(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> Text, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

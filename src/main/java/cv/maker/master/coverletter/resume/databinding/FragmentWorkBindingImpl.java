@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 import cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.WorkModel;
 
@@ -101,10 +102,10 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding implements cv.m
         boolean variableSet = true;
         // 48 is workModel and 7 is context. Any other id returns false. A value of the wrong type
         // throws ClassCastException at the cast.
-        if (48 == variableId) {
+        if (BR.workModel == variableId) {
             setWorkModel((WorkModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.context == variableId) {
             setContext((FragmentActivity) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding implements cv.m
             // LiveData observer to the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.workModel);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding implements cv.m
             // so a new context applies without a rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding implements cv.m
     }
     private boolean onChangeWorkModelListData(androidx.lifecycle.MutableLiveData<java.util.List<com.chad.library.adapter.base.entity.MultiItemEntity>> WorkModelListData, int fieldId) {
         // fieldId 0 means the LiveData value changed. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -3,6 +3,8 @@ package cv.maker.master.coverletter.resume.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Binds one Achievements row. tvDescription shows getAchievement(), and the root ConstraintLayout
  * carries the click listener.
@@ -63,10 +65,10 @@ public class ItemAchievementBindingImpl extends ItemAchievementBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is listener and 1 is achievement. The same ids appear in the other item bindings.
-        if (24 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.achievement == variableId) {
             setAchievement((cv.maker.master.coverletter.resume.db.data.Achievements) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemAchievementBindingImpl extends ItemAchievementBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -90,7 +92,7 @@ public class ItemAchievementBindingImpl extends ItemAchievementBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.achievement);
         super.requestRebind();
     }
 

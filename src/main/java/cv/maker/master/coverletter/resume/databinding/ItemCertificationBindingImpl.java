@@ -3,6 +3,8 @@ package cv.maker.master.coverletter.resume.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Binds one Certifications row. The name, time and description come from the getters, and the root
  * carries the listener.
@@ -68,10 +70,10 @@ public class ItemCertificationBindingImpl extends ItemCertificationBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is certification and 24 is listener. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.certification == variableId) {
             setCertification((cv.maker.master.coverletter.resume.db.data.Certifications) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ItemCertificationBindingImpl extends ItemCertificationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.certification);
         super.requestRebind();
     }
     @Override
@@ -95,7 +97,7 @@ public class ItemCertificationBindingImpl extends ItemCertificationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

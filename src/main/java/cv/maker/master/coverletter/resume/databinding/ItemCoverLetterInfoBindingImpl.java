@@ -3,6 +3,8 @@ package cv.maker.master.coverletter.resume.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Binds one EditInfo row. It sets two icons and a title, and one listener covers three views.
  */
@@ -66,10 +68,10 @@ public class ItemCoverLetterInfoBindingImpl extends ItemCoverLetterInfoBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is editInfo and 24 is listener. Any other id returns false.
-        if (9 == variableId) {
+        if (BR.editInfo == variableId) {
             setEditInfo((cv.maker.master.coverletter.resume.core.bean.EditInfo) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemCoverLetterInfoBindingImpl extends ItemCoverLetterInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.editInfo);
         super.requestRebind();
     }
     @Override
@@ -93,7 +95,7 @@ public class ItemCoverLetterInfoBindingImpl extends ItemCoverLetterInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

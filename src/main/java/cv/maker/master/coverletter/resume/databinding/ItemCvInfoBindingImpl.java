@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 
 public class ItemCvInfoBindingImpl extends ItemCvInfoBinding {
@@ -71,10 +72,10 @@ public class ItemCvInfoBindingImpl extends ItemCvInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.cvInfo == variableId) {
             setCvInfo((cv.maker.master.coverletter.resume.core.bean.EditInfo) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemCvInfoBindingImpl extends ItemCvInfoBinding {
             // Bit positions must follow the mapping at the bottom: 0x1 listener, 0x2 cvInfo.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class ItemCvInfoBindingImpl extends ItemCvInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.cvInfo);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
+
 public class ItemCvTemplatesAllBindingImpl extends ItemCvTemplatesAllBinding {
 
     @Nullable
@@ -69,10 +71,10 @@ public class ItemCvTemplatesAllBindingImpl extends ItemCvTemplatesAllBinding {
         boolean variableSet = true;
         // 24 matches the id notified for the listener and 43 the one for template. Any other id
         // returns false.
-        if (24 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.template == variableId) {
             setTemplate((cv.maker.master.coverletter.resume.core.bean.HtmlTemplate) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ItemCvTemplatesAllBindingImpl extends ItemCvTemplatesAllBinding {
             // ItemCvInfoBindingImpl.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.template);
         super.requestRebind();
     }
     @Override
@@ -98,7 +100,7 @@ public class ItemCvTemplatesAllBindingImpl extends ItemCvTemplatesAllBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -13,6 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cv.maker.master.coverletter.resume.db.data.Education;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Binds one Education row: four text views and a click listener on the root. Dirty bits are 0x1
  * for education, 0x2 for listener and 0x4 for invalidate-all.
@@ -87,9 +89,9 @@ public class ItemEducationBindingImpl extends ItemEducationBinding {
         boolean variableSet = true;
         // Variable 10 is education and 24 is listener. Any other id returns false, so the caller
         // can tell it was not handled.
-        if (10 == variableId) {
+        if (BR.education == variableId) {
             setEducation((Education) variable);
-        } else if (24 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -102,7 +104,7 @@ public class ItemEducationBindingImpl extends ItemEducationBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.education);
         super.requestRebind();
     }
 
@@ -111,7 +113,7 @@ public class ItemEducationBindingImpl extends ItemEducationBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

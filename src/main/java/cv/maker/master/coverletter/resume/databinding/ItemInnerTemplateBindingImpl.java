@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 
 /**
@@ -77,7 +78,7 @@ public class ItemInnerTemplateBindingImpl extends ItemInnerTemplateBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 44 is the text variable. Any other id is reported as not set.
-        if (44 == variableId) {
+        if (BR.text == variableId) {
             setText((Spanned) variable);
         } else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class ItemInnerTemplateBindingImpl extends ItemInnerTemplateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

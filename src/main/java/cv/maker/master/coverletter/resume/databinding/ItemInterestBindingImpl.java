@@ -13,6 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cv.maker.master.coverletter.resume.db.data.Interests;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Here bit 0x1 is the listener, 0x2 the interest and 0x4 invalidate-all. This is a different order
  * from the education row.
@@ -73,9 +75,9 @@ public class ItemInterestBindingImpl extends ItemInterestBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable 24 is listener and 16 is interest. Other ids return false.
-        if (24 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
-        } else if (16 == variableId) {
+        } else if (BR.interest == variableId) {
             setInterest((Interests) variable);
         } else {
             variableSet = false;
@@ -88,7 +90,7 @@ public class ItemInterestBindingImpl extends ItemInterestBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -97,7 +99,7 @@ public class ItemInterestBindingImpl extends ItemInterestBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.interest);
         super.requestRebind();
     }
 

@@ -13,6 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cv.maker.master.coverletter.resume.db.data.InternshipExperience;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Bit 0x1 is the listener, 0x2 the internship and 0x4 invalidate-all.
  */
@@ -80,9 +82,9 @@ public class ItemInternshipBindingImpl extends ItemInternshipBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable 24 is listener and 18 is internship. Any other id returns false.
-        if (24 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
-        } else if (18 == variableId) {
+        } else if (BR.internship == variableId) {
             setInternship((InternshipExperience) variable);
         } else {
             variableSet = false;
@@ -95,7 +97,7 @@ public class ItemInternshipBindingImpl extends ItemInternshipBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -104,7 +106,7 @@ public class ItemInternshipBindingImpl extends ItemInternshipBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.internship);
         super.requestRebind();
     }
 

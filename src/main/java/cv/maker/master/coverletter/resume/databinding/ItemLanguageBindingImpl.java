@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Binds one Languages item to a LinearLayout root holding two text views. Dirty bits follow the
  * flag mapping at the end of the class: 0x1 is the listener, 0x2 is languages and 0x4 is a full
@@ -76,9 +78,9 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         boolean variableSet = true;
         // 24 and 21 are the binding variable ids for listener and languages. Any other id returns
         // false, meaning the variable does not belong to this layout.
-        if (24 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
-        } else if (21 == variableId) {
+        } else if (BR.languages == variableId) {
             setLanguages((cv.maker.master.coverletter.resume.db.data.Languages) variable);
         } else {
             variableSet = false;
@@ -94,7 +96,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
             // rewriting the texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -104,7 +106,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.languages);
         super.requestRebind();
     }
 

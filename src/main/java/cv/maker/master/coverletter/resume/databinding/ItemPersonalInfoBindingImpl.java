@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Binds a PersonalInfo to six text views under a ConstraintLayout root. Flag 0x1 is the personal
  * value and 0x2 is a full refresh.
@@ -81,7 +83,7 @@ public class ItemPersonalInfoBindingImpl extends ItemPersonalInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 28 is the binding variable id for personal. Any other id returns false.
-        if (28 == variableId) {
+        if (BR.personal == variableId) {
             setPersonal((cv.maker.master.coverletter.resume.db.data.PersonalInfo) variable);
         } else {
             variableSet = false;
@@ -95,7 +97,7 @@ public class ItemPersonalInfoBindingImpl extends ItemPersonalInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.personal);
         super.requestRebind();
     }
 

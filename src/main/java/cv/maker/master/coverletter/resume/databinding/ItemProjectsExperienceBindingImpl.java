@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Binds a ProjectExperience and a click listener. The bits are 0x1 for the listener, 0x2 for the
  * project and 0x4 for a full refresh.
@@ -80,9 +82,9 @@ public class ItemProjectsExperienceBindingImpl extends ItemProjectsExperienceBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 24 and 30 are the variable ids for listener and project. Any other id returns false.
-        if (24 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
-        } else if (30 == variableId) {
+        } else if (BR.project == variableId) {
             setProject((cv.maker.master.coverletter.resume.db.data.ProjectExperience) variable);
         } else {
             variableSet = false;
@@ -97,7 +99,7 @@ public class ItemProjectsExperienceBindingImpl extends ItemProjectsExperienceBin
             // Only the listener bit is set, so the texts are not rewritten.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -107,7 +109,7 @@ public class ItemProjectsExperienceBindingImpl extends ItemProjectsExperienceBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.project);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * The bit order here is the reverse of the other list items: 0x1 is the reference, 0x2 is the
  * listener and 0x4 is a full refresh. The masks below depend on this order.
@@ -79,9 +81,9 @@ public class ItemReferencesBindingImpl extends ItemReferencesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 32 and 24 are the variable ids for reference and listener. Any other id returns false.
-        if (32 == variableId) {
+        if (BR.reference == variableId) {
             setReference((cv.maker.master.coverletter.resume.db.data.References) variable);
-        } else if (24 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -96,7 +98,7 @@ public class ItemReferencesBindingImpl extends ItemReferencesBinding {
             // Only the reference bit is set, so the listener is not reapplied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.reference);
         super.requestRebind();
     }
 
@@ -106,7 +108,7 @@ public class ItemReferencesBindingImpl extends ItemReferencesBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package cv.maker.master.coverletter.resume.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Binds one saved PDF in the full grid. ivCover goes through the setFilePath adapter, whose
  * thumbnail load runs under job, tvName shows getFileName(), and the root LinearLayout carries the
@@ -65,13 +67,13 @@ public class ItemSavedPdfAllBindingImpl extends ItemSavedPdfAllBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is pdfFile, 24 is listener and 20 is job.
-        if (27 == variableId) {
+        if (BR.pdfFile == variableId) {
             setPdfFile((cv.maker.master.coverletter.resume.core.bean.PdfFile) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.job == variableId) {
             setJob((kotlinx.coroutines.CompletableJob) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ItemSavedPdfAllBindingImpl extends ItemSavedPdfAllBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.pdfFile);
         super.requestRebind();
     }
     @Override
@@ -95,7 +97,7 @@ public class ItemSavedPdfAllBindingImpl extends ItemSavedPdfAllBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -104,7 +106,7 @@ public class ItemSavedPdfAllBindingImpl extends ItemSavedPdfAllBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.job);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package cv.maker.master.coverletter.resume.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Binds one saved PDF in the home row. ivCover goes through the pdfCover adapter with the file
  * path, tvName shows getFileName(), and the root LinearLayout carries the click listener.
@@ -64,10 +66,10 @@ public class ItemSavedPdfBindingImpl extends ItemSavedPdfBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is pdfFile and 24 is listener.
-        if (27 == variableId) {
+        if (BR.pdfFile == variableId) {
             setPdfFile((cv.maker.master.coverletter.resume.core.bean.PdfFile) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemSavedPdfBindingImpl extends ItemSavedPdfBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.pdfFile);
         super.requestRebind();
     }
     @Override
@@ -91,7 +93,7 @@ public class ItemSavedPdfBindingImpl extends ItemSavedPdfBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

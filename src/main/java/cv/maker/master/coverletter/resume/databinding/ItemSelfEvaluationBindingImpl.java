@@ -3,6 +3,8 @@ package cv.maker.master.coverletter.resume.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Binds one SelfEvaluation row. tvDescription shows getSelfEvaluation(), and the root\n * ConstraintLayout carries the click listener.
  */
@@ -59,10 +61,10 @@ public class ItemSelfEvaluationBindingImpl extends ItemSelfEvaluationBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is listener and 34 is self.
-        if (24 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.self == variableId) {
             setSelf((cv.maker.master.coverletter.resume.db.data.SelfEvaluation) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemSelfEvaluationBindingImpl extends ItemSelfEvaluationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -86,7 +88,7 @@ public class ItemSelfEvaluationBindingImpl extends ItemSelfEvaluationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.self);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package cv.maker.master.coverletter.resume.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Binds one Skills row. tvDescription shows getSkill(), and the root ConstraintLayout carries the click\n * listener.
  */
@@ -59,10 +61,10 @@ public class ItemSkillBindingImpl extends ItemSkillBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is listener and 41 is skill.
-        if (24 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.skill == variableId) {
             setSkill((cv.maker.master.coverletter.resume.db.data.Skills) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemSkillBindingImpl extends ItemSkillBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -86,7 +88,7 @@ public class ItemSkillBindingImpl extends ItemSkillBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.skill);
         super.requestRebind();
     }
 

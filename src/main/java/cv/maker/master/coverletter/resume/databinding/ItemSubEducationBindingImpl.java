@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 import cv.maker.master.coverletter.resume.db.data.Education;
 
@@ -83,10 +84,10 @@ public class ItemSubEducationBindingImpl extends ItemSubEducationBinding {
         boolean variableSet = true;
         // 10 and 24 are generated BR ids for education and listener. Any other id returns false so
         // the caller can try another binding.
-        if (10 == variableId) {
+        if (BR.education == variableId) {
             setEducation((Education) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemSubEducationBindingImpl extends ItemSubEducationBinding {
             // and clears the flags under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.education);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemSubEducationBindingImpl extends ItemSubEducationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 import cv.maker.master.coverletter.resume.db.data.WorkExperience;
 
@@ -74,10 +75,10 @@ public class ItemSubExperienceBindingImpl extends ItemSubExperienceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the BR id for listener and 47 is the BR id for work. Any unknown id returns false.
-        if (24 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.work == variableId) {
             setWork((cv.maker.master.coverletter.resume.db.data.WorkExperience) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemSubExperienceBindingImpl extends ItemSubExperienceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.work);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ItemSubExperienceBindingImpl extends ItemSubExperienceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import cv.maker.master.coverletter.resume.db.data.WorkExperience;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Dirty bits: 0x1 means work changed, 0x2 means listener changed, 0x4 forces a full rebind. A mask
  * of 0x5 drives the texts and 0x6 drives the root click listener.
@@ -70,10 +72,10 @@ public class ItemWorkExperienceBindingImpl extends ItemWorkExperienceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the BR id for listener and 47 is the BR id for work. Any other id reports false.
-        if (24 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.work == variableId) {
             setWork((cv.maker.master.coverletter.resume.db.data.WorkExperience) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemWorkExperienceBindingImpl extends ItemWorkExperienceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.work);
         super.requestRebind();
     }
     @Override
@@ -97,7 +99,7 @@ public class ItemWorkExperienceBindingImpl extends ItemWorkExperienceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

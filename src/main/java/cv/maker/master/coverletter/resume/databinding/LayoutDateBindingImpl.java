@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Binds a date field. Clicking the row or the edit text opens a picker, the text is kept two-way
  * with mText, and the flags drive the visibility of the marker, checkbox and line.
@@ -109,31 +111,31 @@ public class LayoutDateBindingImpl extends LayoutDateBinding implements cv.maker
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.hasDay == variableId) {
             setHasDay((boolean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.must == variableId) {
             setMust((boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.hint == variableId) {
             setHint((java.lang.String) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.text == variableId) {
             setText((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.context == variableId) {
             setContext((androidx.fragment.app.FragmentActivity) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.checked == variableId) {
             setChecked((boolean) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.showLine == variableId) {
             setShowLine((boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.nown == variableId) {
             setNown((boolean) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -148,7 +150,7 @@ public class LayoutDateBindingImpl extends LayoutDateBinding implements cv.maker
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.hasDay);
         super.requestRebind();
     }
     @Override
@@ -157,7 +159,7 @@ public class LayoutDateBindingImpl extends LayoutDateBinding implements cv.maker
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.must);
         super.requestRebind();
     }
     @Override
@@ -166,7 +168,7 @@ public class LayoutDateBindingImpl extends LayoutDateBinding implements cv.maker
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
     @Override
@@ -178,7 +180,7 @@ public class LayoutDateBindingImpl extends LayoutDateBinding implements cv.maker
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -187,7 +189,7 @@ public class LayoutDateBindingImpl extends LayoutDateBinding implements cv.maker
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     @Override
@@ -196,7 +198,7 @@ public class LayoutDateBindingImpl extends LayoutDateBinding implements cv.maker
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
     @Override
@@ -205,7 +207,7 @@ public class LayoutDateBindingImpl extends LayoutDateBinding implements cv.maker
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.showLine);
         super.requestRebind();
     }
     @Override
@@ -214,7 +216,7 @@ public class LayoutDateBindingImpl extends LayoutDateBinding implements cv.maker
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.nown);
         super.requestRebind();
     }
     @Override
@@ -223,7 +225,7 @@ public class LayoutDateBindingImpl extends LayoutDateBinding implements cv.maker
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -238,7 +240,7 @@ public class LayoutDateBindingImpl extends LayoutDateBinding implements cv.maker
     private boolean onChangeText(androidx.lifecycle.MutableLiveData<java.lang.String> Text, int fieldId) {
         // A fieldId of 0 stands for a change of the whole value. Returning true asks for a rebind
         // with the text bit set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

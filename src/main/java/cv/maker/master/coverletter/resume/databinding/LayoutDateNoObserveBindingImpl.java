@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
 import cv.maker.master.coverletter.resume.R;
 
 /**
@@ -119,23 +120,23 @@ public class LayoutDateNoObserveBindingImpl extends LayoutDateNoObserveBinding i
         boolean variableSet = true;
         // Variable ids come from the generated BR table; an unknown id returns false and is left
         // unset.
-        if (12 == variableId) {
+        if (BR.hasDay == variableId) {
             setHasDay((boolean) variable);
-        } else if (25 == variableId) {
+        } else if (BR.must == variableId) {
             setMust((boolean) variable);
-        } else if (13 == variableId) {
+        } else if (BR.hint == variableId) {
             setHint((java.lang.String) variable);
-        } else if (44 == variableId) {
+        } else if (BR.text == variableId) {
             setText((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
-        } else if (7 == variableId) {
+        } else if (BR.context == variableId) {
             setContext((androidx.fragment.app.FragmentActivity) variable);
-        } else if (6 == variableId) {
+        } else if (BR.checked == variableId) {
             setChecked((boolean) variable);
-        } else if (39 == variableId) {
+        } else if (BR.showLine == variableId) {
             setShowLine((boolean) variable);
-        } else if (26 == variableId) {
+        } else if (BR.nown == variableId) {
             setNown((boolean) variable);
-        } else if (45 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -149,7 +150,7 @@ public class LayoutDateNoObserveBindingImpl extends LayoutDateNoObserveBinding i
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.hasDay);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class LayoutDateNoObserveBindingImpl extends LayoutDateNoObserveBinding i
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.must);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class LayoutDateNoObserveBindingImpl extends LayoutDateNoObserveBinding i
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class LayoutDateNoObserveBindingImpl extends LayoutDateNoObserveBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class LayoutDateNoObserveBindingImpl extends LayoutDateNoObserveBinding i
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class LayoutDateNoObserveBindingImpl extends LayoutDateNoObserveBinding i
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 
@@ -214,7 +215,7 @@ public class LayoutDateNoObserveBindingImpl extends LayoutDateNoObserveBinding i
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.showLine);
         super.requestRebind();
     }
 
@@ -224,7 +225,7 @@ public class LayoutDateNoObserveBindingImpl extends LayoutDateNoObserveBinding i
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.nown);
         super.requestRebind();
     }
 
@@ -234,7 +235,7 @@ public class LayoutDateNoObserveBindingImpl extends LayoutDateNoObserveBinding i
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -249,7 +250,7 @@ public class LayoutDateNoObserveBindingImpl extends LayoutDateNoObserveBinding i
 
     private boolean onChangeText(androidx.lifecycle.MutableLiveData<java.lang.String> Text, int fieldId) {
         // Field id 0 means the LiveData value itself changed; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

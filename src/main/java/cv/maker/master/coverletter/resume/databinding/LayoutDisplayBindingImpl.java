@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Binds layout_display; unlike the date layout it has no click handlers and no checkbox.
  */
@@ -81,17 +83,17 @@ public class LayoutDisplayBindingImpl extends LayoutDisplayBinding {
         boolean variableSet = true;
         // Ids follow the generated BR table; a value passed with the wrong type throws
         // ClassCastException from the cast.
-        if (39 == variableId) {
+        if (BR.showLine == variableId) {
             setShowLine((boolean) variable);
-        } else if (45 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
-        } else if (25 == variableId) {
+        } else if (BR.must == variableId) {
             setMust((boolean) variable);
-        } else if (13 == variableId) {
+        } else if (BR.hint == variableId) {
             setHint((java.lang.String) variable);
-        } else if (44 == variableId) {
+        } else if (BR.text == variableId) {
             setText((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
-        } else if (7 == variableId) {
+        } else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         } else {
             variableSet = false;
@@ -105,7 +107,7 @@ public class LayoutDisplayBindingImpl extends LayoutDisplayBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.showLine);
         super.requestRebind();
     }
 
@@ -115,7 +117,7 @@ public class LayoutDisplayBindingImpl extends LayoutDisplayBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -125,7 +127,7 @@ public class LayoutDisplayBindingImpl extends LayoutDisplayBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.must);
         super.requestRebind();
     }
 
@@ -135,7 +137,7 @@ public class LayoutDisplayBindingImpl extends LayoutDisplayBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 
@@ -148,7 +150,7 @@ public class LayoutDisplayBindingImpl extends LayoutDisplayBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -169,7 +171,7 @@ public class LayoutDisplayBindingImpl extends LayoutDisplayBinding {
     }
 
     private boolean onChangeText(androidx.lifecycle.MutableLiveData<java.lang.String> Text, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

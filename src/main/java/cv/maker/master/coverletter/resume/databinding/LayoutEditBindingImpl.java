@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cv.maker.master.coverletter.resume.BR;
+
 /**
  * Binds layout_edit: the text is kept two-way with mText, the input type and hint go to the
  * EditText, and must and showLine drive the visibility of the marker and the divider.
@@ -100,19 +102,19 @@ public class LayoutEditBindingImpl extends LayoutEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.showLine == variableId) {
             setShowLine((boolean) variable);
-        } else if (45 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
-        } else if (25 == variableId) {
+        } else if (BR.must == variableId) {
             setMust((boolean) variable);
-        } else if (13 == variableId) {
+        } else if (BR.hint == variableId) {
             setHint((java.lang.String) variable);
-        } else if (15 == variableId) {
+        } else if (BR.inputType == variableId) {
             setInputType((int) variable);
-        } else if (44 == variableId) {
+        } else if (BR.text == variableId) {
             setText((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
-        } else if (7 == variableId) {
+        } else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         } else {
             variableSet = false;
@@ -126,7 +128,7 @@ public class LayoutEditBindingImpl extends LayoutEditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.showLine);
         super.requestRebind();
     }
 
@@ -136,7 +138,7 @@ public class LayoutEditBindingImpl extends LayoutEditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -146,7 +148,7 @@ public class LayoutEditBindingImpl extends LayoutEditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.must);
         super.requestRebind();
     }
 
@@ -156,7 +158,7 @@ public class LayoutEditBindingImpl extends LayoutEditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 
@@ -166,7 +168,7 @@ public class LayoutEditBindingImpl extends LayoutEditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.inputType);
         super.requestRebind();
     }
 
@@ -179,7 +181,7 @@ public class LayoutEditBindingImpl extends LayoutEditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -199,7 +201,7 @@ public class LayoutEditBindingImpl extends LayoutEditBinding {
     }
 
     private boolean onChangeText(androidx.lifecycle.MutableLiveData<java.lang.String> Text, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
