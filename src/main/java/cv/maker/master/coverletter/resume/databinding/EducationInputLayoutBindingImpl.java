@@ -526,7 +526,7 @@ public class EducationInputLayoutBindingImpl extends EducationInputLayoutBinding
                 this.mboundView8.setOnClickListener(mCallback10);
                 this.mboundView9.setOnClickListener(mCallback11);
                 this.schoolName.setHint(getRoot().getResources().getString(cv.maker.master.coverletter.resume.R.string.hint_other_many));
-                this.schoolName.setInputType(1);
+                this.schoolName.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
                 this.schoolName.setMust(true);
                 this.schoolName.setShowLine(true);
                 this.schoolName.setTitle(getRoot().getResources().getString(cv.maker.master.coverletter.resume.R.string.school_name));

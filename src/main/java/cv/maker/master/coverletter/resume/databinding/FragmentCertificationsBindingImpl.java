@@ -394,7 +394,7 @@ public class FragmentCertificationsBindingImpl extends FragmentCertificationsBin
 
             // 131073 is `TYPE_CLASS_TEXT` (1) plus `TYPE_TEXT_FLAG_MULTI_LINE` (131072), so the
             // description field is multi-line text.
-            this.des.setInputType(131073);
+            this.des.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             this.des.setMust(true);
             this.des.setShowLine(false);
             // Both date fields are set with `setHasDay(false)`.
@@ -402,7 +402,7 @@ public class FragmentCertificationsBindingImpl extends FragmentCertificationsBin
             this.endDate.setMust(true);
             this.endDate.setShowLine(true);
             // An input type of 1 is plain single-line text.
-            this.name.setInputType(1);
+            this.name.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.name.setMust(true);
             this.name.setShowLine(true);
             this.startDate.setHasDay(false);

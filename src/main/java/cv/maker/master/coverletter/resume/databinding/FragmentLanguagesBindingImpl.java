@@ -322,7 +322,7 @@ public class FragmentLanguagesBindingImpl extends FragmentLanguagesBinding imple
 
             // These constant settings run only on the one-time bit. Input type 1 is passed as a
             // raw number to the included binding.
-            this.language.setInputType(1);
+            this.language.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.language.setMust(true);
             this.language.setShowLine(true);
             this.mboundView2.setOnClickListener(mCallback38);

@@ -226,7 +226,7 @@ public class FragmentLetterContentBindingImpl extends FragmentLetterContentBindi
             this.backAction.setOnClickListener(mCallback26);
             // 131073 is a raw input type passed to the included binding, and it is applied only on
             // the first bind.
-            this.content.setInputType(131073);
+            this.content.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             this.content.setMust(true);
             // The text value here is the LiveData object, so the include observes the content
             // directly.

@@ -547,12 +547,11 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
             this.phone.setContext(context);
             this.phone.setTitle(contextGetStringPhone);
         }
-        // Fixed attributes are set only on a full invalidate. Input types 1, 33 and 3 are the
-        // InputType text, email address and phone classes; phone alone sets showLine false.
+        // Fixed attributes are set only on a full invalidate; phone alone sets showLine false.
         if ((dirtyFlags & 0x10000L) != 0) {
 
             this.address.setHint(getRoot().getResources().getString(R.string.hint_address2));
-            this.address.setInputType(1);
+            this.address.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.address.setMust(false);
             this.address.setShowLine(true);
             this.birthday.setHasDay(true);
@@ -560,25 +559,25 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
             this.birthday.setMust(false);
             this.birthday.setShowLine(true);
             this.email.setHint(getRoot().getResources().getString(R.string.hint_email2));
-            this.email.setInputType(33);
+            this.email.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.email.setMust(true);
             this.email.setShowLine(true);
             this.firstName.setHint(getRoot().getResources().getString(R.string.hint_name2));
-            this.firstName.setInputType(1);
+            this.firstName.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.firstName.setMust(true);
             this.firstName.setShowLine(true);
             this.lastName.setHint(getRoot().getResources().getString(R.string.hint_name3));
-            this.lastName.setInputType(1);
+            this.lastName.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.lastName.setMust(true);
             this.lastName.setShowLine(true);
             this.mboundView1.setOnClickListener(mCallback22);
             this.mboundView2.setOnClickListener(mCallback23);
             this.nationality.setHint(getRoot().getResources().getString(R.string.hint_nationality));
-            this.nationality.setInputType(1);
+            this.nationality.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.nationality.setMust(false);
             this.nationality.setShowLine(true);
             this.phone.setHint(getRoot().getResources().getString(R.string.hint_phone2));
-            this.phone.setInputType(3);
+            this.phone.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
             this.phone.setMust(true);
             this.phone.setShowLine(false);
         }

@@ -478,23 +478,23 @@ public class FragmentProjectBindingImpl extends FragmentProjectBinding  {
 
             // 131073 is 0x20001: text class with the multi-line flag, so the description wraps;
             // the other fields use 1, plain text.
-            this.des.setInputType(131073);
+            this.des.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             this.des.setMust(false);
             this.des.setShowLine(false);
             // Both date fields hide the day part.
             this.endDate.setHasDay(false);
             this.endDate.setMust(true);
             this.endDate.setShowLine(true);
-            this.name.setInputType(1);
+            this.name.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.name.setMust(true);
             this.name.setShowLine(true);
             this.startDate.setHasDay(false);
             this.startDate.setMust(true);
             this.startDate.setShowLine(true);
-            this.title.setInputType(1);
+            this.title.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.title.setMust(true);
             this.title.setShowLine(true);
-            this.url.setInputType(1);
+            this.url.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.url.setMust(true);
             this.url.setShowLine(false);
         }

@@ -474,19 +474,19 @@ public class FragmentReferencesBindingImpl extends FragmentReferencesBinding {
         // Organization is the only row without a line; all five rows are marked as required.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            this.designation.setInputType(1);
+            this.designation.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.designation.setMust(true);
             this.designation.setShowLine(true);
-            this.email.setInputType(33);
+            this.email.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.email.setMust(true);
             this.email.setShowLine(true);
-            this.name.setInputType(1);
+            this.name.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.name.setMust(true);
             this.name.setShowLine(true);
-            this.organization.setInputType(1);
+            this.organization.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.organization.setMust(true);
             this.organization.setShowLine(false);
-            this.phone.setInputType(3);
+            this.phone.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
             this.phone.setMust(true);
             this.phone.setShowLine(true);
         }

@@ -422,20 +422,18 @@ public class FragmentSendFromBindingImpl extends FragmentSendFromBinding impleme
         // fixed and never rebound.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            this.address.setInputType(java.lang.Integer.valueOf(1));
+            this.address.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.address.setMust(false);
             this.address.setShowLine(false);
             this.backAction.setOnClickListener(mCallback43);
-            // Input types 1, 33 and 3 are the platform InputType constants for text, email-address
-            // text and phone.
-            this.email.setInputType(java.lang.Integer.valueOf(33));
+            this.email.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.email.setMust(true);
             this.email.setShowLine(true);
             this.mboundView2.setOnClickListener(mCallback44);
-            this.name.setInputType(java.lang.Integer.valueOf(1));
+            this.name.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.name.setMust(true);
             this.name.setShowLine(true);
-            this.phone.setInputType(java.lang.Integer.valueOf(3));
+            this.phone.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
             this.phone.setMust(true);
             this.phone.setShowLine(true);
         }

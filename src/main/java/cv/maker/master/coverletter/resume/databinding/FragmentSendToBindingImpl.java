@@ -446,18 +446,18 @@ public class FragmentSendToBindingImpl extends FragmentSendToBinding implements 
         // applied only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.address.setInputType(1);
+            this.address.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.address.setMust(false);
             this.address.setShowLine(false);
             this.backAction.setOnClickListener(mCallback33);
-            this.email.setInputType(33);
+            this.email.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.email.setMust(true);
             this.email.setShowLine(true);
             this.mboundView2.setOnClickListener(mCallback34);
             this.mboundView4.setOnClickListener(mCallback35);
             this.mboundView5.setOnClickListener(mCallback36);
             this.mboundView6.setOnClickListener(mCallback37);
-            this.name.setInputType(1);
+            this.name.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.name.setMust(true);
             this.name.setShowLine(true);
         }

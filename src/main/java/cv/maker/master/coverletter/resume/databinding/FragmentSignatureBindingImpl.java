@@ -213,7 +213,7 @@ public class FragmentSignatureBindingImpl extends FragmentSignatureBinding {
         // Fixed settings are applied only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.signature.setInputType(1);
+            this.signature.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.signature.setMust(true);
             this.signature.setShowLine(false);
         }
