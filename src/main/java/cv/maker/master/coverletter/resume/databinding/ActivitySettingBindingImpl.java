@@ -192,8 +192,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         java.lang.String versionName = mVersionName;
         java.lang.Boolean activityOpenAboutGetValue = null;
         java.lang.String activityTitleGetValue = null;
-        int aboutGroupVsSettingGroup = 0;
-        int aboutGroupVsSettingGroup1 = 0;
+        int activityOpenAboutViewGONEViewVISIBLE = 0;
+        int activityOpenAboutViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.String> activityTitle = null;
         cv.maker.master.coverletter.resume.ui.activity.SettingActivity activity = mActivity;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> activityOpenAbout = null;
@@ -249,14 +249,14 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
 
                         // read !activity.openAbout.getValue() ? View.VISIBLE : View.GONE
-                        aboutGroupVsSettingGroup = ((activityOpenAboutGetValueBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        activityOpenAboutViewGONEViewVISIBLE = ((activityOpenAboutGetValueBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         // read !activity.openAbout.getValue() ? View.GONE : View.VISIBLE
-                        aboutGroupVsSettingGroup1 = ((activityOpenAboutGetValueBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        activityOpenAboutViewVISIBLEViewGONE = ((activityOpenAboutGetValueBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.aboutGroup.setVisibility(aboutGroupVsSettingGroup1);
-            this.settingGroup.setVisibility(aboutGroupVsSettingGroup);
+            this.aboutGroup.setVisibility(activityOpenAboutViewVISIBLEViewGONE);
+            this.settingGroup.setVisibility(activityOpenAboutViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.barLayout.setActivity(activity);

@@ -342,11 +342,11 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
         String workModelPositionGetValue = null;
         MutableLiveData<String> workModelDescription = null;
         String workModelDescriptionGetValue = null;
-        FragmentActivity Context = mContext;
+        FragmentActivity context = mContext;
         String companyNameContextGetStringCompanyName = null;
         String desContextGetStringJobDescription = null;
         String endDateContextGetStringEndDate = null;
-        ExperienceEditModel WorkModel = mWorkModel;
+        ExperienceEditModel workModel = mWorkModel;
         String companyNameContextGetStringHintOtherMany = null;
         String positionContextGetStringPosition = null;
         String startDateContextGetStringStartDate = null;
@@ -354,19 +354,19 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
         // and are passed down as null.
         if ((dirtyFlags & 0x2800L) != 0) {
 
-            if (Context != null) {
+            if (context != null) {
                 // read context.getString(R.string.job_description)
-                desContextGetStringJobDescription = Context.getString(R.string.job_description);
+                desContextGetStringJobDescription = context.getString(R.string.job_description);
                 // read context.getString(R.string.hint_other_many)
-                companyNameContextGetStringHintOtherMany = Context.getString(R.string.hint_other_many);
+                companyNameContextGetStringHintOtherMany = context.getString(R.string.hint_other_many);
                 // read context.getString(R.string.end_date)
-                endDateContextGetStringEndDate = Context.getString(R.string.end_date);
+                endDateContextGetStringEndDate = context.getString(R.string.end_date);
                 // read context.getString(R.string.company_name)
-                companyNameContextGetStringCompanyName = Context.getString(R.string.company_name);
+                companyNameContextGetStringCompanyName = context.getString(R.string.company_name);
                 // read context.getString(R.string.position)
-                positionContextGetStringPosition = Context.getString(R.string.position);
+                positionContextGetStringPosition = context.getString(R.string.position);
                 // read context.getString(R.string.start_date)
-                startDateContextGetStringStartDate = Context.getString(R.string.start_date);
+                startDateContextGetStringStartDate = context.getString(R.string.start_date);
             }
         }
         // 0x333A unions the six LiveData bits with the model and full-refresh bits, for example
@@ -376,9 +376,9 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
 
             if ((dirtyFlags & 0x3002L) != 0) {
 
-                if (WorkModel != null) {
+                if (workModel != null) {
                     // read workModel.endTime
-                    workModelEndTime = WorkModel.getEndTime();
+                    workModelEndTime = workModel.getEndTime();
                 }
                 // Registration must run even when the LiveData is null, so an observer on a
                 // previous model's LiveData is dropped.
@@ -392,9 +392,9 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
             }
             if ((dirtyFlags & 0x3008L) != 0) {
 
-                if (WorkModel != null) {
+                if (workModel != null) {
                     // read workModel.companyName
-                    workModelCompanyName = WorkModel.getCompanyName();
+                    workModelCompanyName = workModel.getCompanyName();
                 }
                 updateLiveDataRegistration(3, workModelCompanyName);
 
@@ -406,9 +406,9 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
             }
             if ((dirtyFlags & 0x3010L) != 0) {
 
-                if (WorkModel != null) {
+                if (workModel != null) {
                     // read workModel.isNow
-                    workModelIsNow = WorkModel.isNow();
+                    workModelIsNow = workModel.isNow();
                 }
                 updateLiveDataRegistration(4, workModelIsNow);
 
@@ -424,9 +424,9 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
             }
             if ((dirtyFlags & 0x3020L) != 0) {
 
-                if (WorkModel != null) {
+                if (workModel != null) {
                     // read workModel.startTime
-                    workModelStartTime = WorkModel.getStartTime();
+                    workModelStartTime = workModel.getStartTime();
                 }
                 updateLiveDataRegistration(5, workModelStartTime);
 
@@ -438,9 +438,9 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
             }
             if ((dirtyFlags & 0x3100L) != 0) {
 
-                if (WorkModel != null) {
+                if (workModel != null) {
                     // read workModel.position
-                    workModelPosition = WorkModel.getPosition();
+                    workModelPosition = workModel.getPosition();
                 }
                 updateLiveDataRegistration(8, workModelPosition);
 
@@ -452,9 +452,9 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
             }
             if ((dirtyFlags & 0x3200L) != 0) {
 
-                if (WorkModel != null) {
+                if (workModel != null) {
                     // read workModel.description
-                    workModelDescription = WorkModel.getDescription();
+                    workModelDescription = workModel.getDescription();
                 }
                 updateLiveDataRegistration(9, workModelDescription);
 
@@ -467,16 +467,16 @@ public class ExperienceEditInputBindingImpl extends ExperienceEditInputBinding {
         }
         if ((dirtyFlags & 0x2800L) != 0) {
 
-            this.companyName.setContext(Context);
+            this.companyName.setContext(context);
             this.companyName.setHint(companyNameContextGetStringHintOtherMany);
             this.companyName.setTitle(companyNameContextGetStringCompanyName);
-            this.des.setContext(Context);
+            this.des.setContext(context);
             this.des.setTitle(desContextGetStringJobDescription);
-            this.endDate.setContext(Context);
+            this.endDate.setContext(context);
             this.endDate.setTitle(endDateContextGetStringEndDate);
-            this.position.setContext(Context);
+            this.position.setContext(context);
             this.position.setTitle(positionContextGetStringPosition);
-            this.startDate.setContext(Context);
+            this.startDate.setContext(context);
             this.startDate.setTitle(startDateContextGetStringStartDate);
         }
         // Fixed attributes from the layout; they change only on a full refresh, never on a model

@@ -175,16 +175,16 @@ public class FragmentAchievementsBindingImpl extends FragmentAchievementsBinding
             mDirtyFlags = 0;
         }
         MutableLiveData<String> achievementsModelAchievement = null;
-        AchievementsModel AchievementsModel = mAchievementsModel;
-        Context Context = mContext;
+        AchievementsModel achievementsModel = mAchievementsModel;
+        Context context = mContext;
         String desContextGetStringAchievements = null;
         String desContextGetStringHintOtherMany = null;
         String achievementsModelAchievementGetValue = null;
         // 0x16 is full refresh, new model or a change in the achievement LiveData (bit 0x2).
         if ((dirtyFlags & 0x16L) != 0) {
-            if (AchievementsModel != null) {
+            if (achievementsModel != null) {
                 // read achievementsModel.achievement
-                achievementsModelAchievement = AchievementsModel.getAchievement();
+                achievementsModelAchievement = achievementsModel.getAchievement();
             }
             // Runs even with a null model, so an observer on an old LiveData is dropped.
             updateLiveDataRegistration(1, achievementsModelAchievement);
@@ -197,14 +197,14 @@ public class FragmentAchievementsBindingImpl extends FragmentAchievementsBinding
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // read context.getString(R.string.achievements)
-            if (Context != null) {
-                desContextGetStringAchievements = Context.getString(R.string.achievements);
-                desContextGetStringHintOtherMany = Context.getString(R.string.hint_other_many);
+            if (context != null) {
+                desContextGetStringAchievements = context.getString(R.string.achievements);
+                desContextGetStringHintOtherMany = context.getString(R.string.hint_other_many);
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.des.setContext(Context);
+            this.des.setContext(context);
             this.des.setHint(desContextGetStringHintOtherMany);
             this.des.setTitle(desContextGetStringAchievements);
         }

@@ -124,7 +124,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener Listener = mListener;
+        android.view.View.OnClickListener listener = mListener;
         java.lang.String tvProficiencyGetShowProficiency = null;
         cv.maker.master.coverletter.resume.db.data.Languages languages = mLanguages;
         java.lang.String languagesGetShowLanguage = null;
@@ -151,7 +151,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         // 0x5 is the listener bit plus full refresh. A null listener is applied as well.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.mboundView0.setOnClickListener(Listener);
+            this.mboundView0.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

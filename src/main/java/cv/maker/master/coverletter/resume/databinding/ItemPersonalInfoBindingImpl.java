@@ -115,7 +115,7 @@ public class ItemPersonalInfoBindingImpl extends ItemPersonalInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cv.maker.master.coverletter.resume.db.data.PersonalInfo Personal = mPersonal;
+        cv.maker.master.coverletter.resume.db.data.PersonalInfo personal = mPersonal;
         java.lang.String tvEmailGetShowPhone = null;
         java.lang.String tvNameGetShowName = null;
         java.lang.String tvBirthdayGetShowBirthday = null;
@@ -127,19 +127,19 @@ public class ItemPersonalInfoBindingImpl extends ItemPersonalInfoBinding {
         // null and every text view is cleared.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (Personal != null) {
+                if (personal != null) {
                     // read personal.showPhone
-                    tvEmailGetShowPhone = Personal.getShowPhone();
+                    tvEmailGetShowPhone = personal.getShowPhone();
                     // read personal.showName
-                    tvNameGetShowName = Personal.getShowName();
+                    tvNameGetShowName = personal.getShowName();
                     // read personal.showBirthday
-                    tvBirthdayGetShowBirthday = Personal.getShowBirthday();
+                    tvBirthdayGetShowBirthday = personal.getShowBirthday();
                     // read personal.showAddress
-                    tvOrganizationGetShowAddress = Personal.getShowAddress();
+                    tvOrganizationGetShowAddress = personal.getShowAddress();
                     // read personal.showEmail
-                    tvDesignationGetShowEmail = Personal.getShowEmail();
+                    tvDesignationGetShowEmail = personal.getShowEmail();
                     // read personal.showNationality
-                    tvPhoneGetShowNationality = Personal.getShowNationality();
+                    tvPhoneGetShowNationality = personal.getShowNationality();
                 }
         }
         // Uses the same mask as the read block, so views are written only in a pass that just read

@@ -127,7 +127,7 @@ public class ItemProjectsExperienceBindingImpl extends ItemProjectsExperienceBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener Listener = mListener;
+        android.view.View.OnClickListener listener = mListener;
         java.lang.String tvUrlGetShowProjectUrl = null;
         java.lang.String tvNameGetShowProjectName = null;
         java.lang.String projectGetProjectTime = null;
@@ -156,7 +156,7 @@ public class ItemProjectsExperienceBindingImpl extends ItemProjectsExperienceBin
         // listener.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.mboundView0.setOnClickListener(Listener);
+            this.mboundView0.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -126,8 +126,8 @@ public class ItemReferencesBindingImpl extends ItemReferencesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cv.maker.master.coverletter.resume.db.data.References Reference = mReference;
-        android.view.View.OnClickListener Listener = mListener;
+        cv.maker.master.coverletter.resume.db.data.References reference = mReference;
+        android.view.View.OnClickListener listener = mListener;
         java.lang.String tvPhoneGetShowPhone = null;
         java.lang.String tvDesignationGetShowDesignation = null;
         java.lang.String tvNameGetShowName = null;
@@ -138,23 +138,23 @@ public class ItemReferencesBindingImpl extends ItemReferencesBinding {
         // null, which clears the text views.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                if (Reference != null) {
-                    // read Reference.showPhone
-                    tvPhoneGetShowPhone = Reference.getShowPhone();
-                    // read Reference.showName
-                    tvNameGetShowName = Reference.getShowName();
-                    // read Reference.showEmail
-                    tvEmailGetShowEmail = Reference.getShowEmail();
-                    // read Reference.showDesignation
-                    tvDesignationGetShowDesignation = Reference.getShowDesignation();
-                    // read Reference.showOrganization
-                    tvOrganizationGetShowOrganization = Reference.getShowOrganization();
+                if (reference != null) {
+                    // read reference.showPhone
+                    tvPhoneGetShowPhone = reference.getShowPhone();
+                    // read reference.showName
+                    tvNameGetShowName = reference.getShowName();
+                    // read reference.showEmail
+                    tvEmailGetShowEmail = reference.getShowEmail();
+                    // read reference.showDesignation
+                    tvDesignationGetShowDesignation = reference.getShowDesignation();
+                    // read reference.showOrganization
+                    tvOrganizationGetShowOrganization = reference.getShowOrganization();
                 }
         }
         // 0x6 is the listener bit plus full refresh. Here the listener bit is 0x2, not 0x1.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.mboundView0.setOnClickListener(Listener);
+            this.mboundView0.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

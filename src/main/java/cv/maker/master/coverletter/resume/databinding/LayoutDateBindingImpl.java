@@ -175,7 +175,7 @@ public class LayoutDateBindingImpl extends LayoutDateBinding implements cv.maker
     public void setText(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> Text) {
         // This moves the observer in slot 0 from the old LiveData to the new one, so later value
         // changes reach onChangeText.
-        updateLiveDataRegistration(0, (androidx.lifecycle.MutableLiveData<java.lang.String>) Text);
+        updateLiveDataRegistration(0, Text);
         this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -268,7 +268,7 @@ public class LayoutDateBindingImpl extends LayoutDateBinding implements cv.maker
         boolean nown = mNown;
         int mboundView5ShowLineVISIBLEINVISIBLE = 0;
         java.lang.String title = mTitle;
-        int showLineBooleanTrue4VISIBLE = 0;
+        int mboundView3NownVISIBLEGONE = 0;
         // 0x204 is the must bit plus the full-rebind bit. The bits 0x400 to 0x8000 set in these
         // blocks change only the local copy and are never stored.
         if ((dirtyFlags & 0x204L) != 0) {
@@ -322,7 +322,7 @@ public class LayoutDateBindingImpl extends LayoutDateBinding implements cv.maker
 
 
             // read nown ? View.VISIBLE : View.GONE
-            showLineBooleanTrue4VISIBLE = ((nown) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            mboundView3NownVISIBLEGONE = ((nown) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         // 0x208 is the hint bit plus the full-rebind bit.
@@ -348,7 +348,7 @@ public class LayoutDateBindingImpl extends LayoutDateBinding implements cv.maker
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, checked);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            this.mboundView3.setVisibility(showLineBooleanTrue4VISIBLE);
+            this.mboundView3.setVisibility(mboundView3NownVISIBLEGONE);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             this.mboundView5.setVisibility(mboundView5ShowLineVISIBLEINVISIBLE);

@@ -194,7 +194,7 @@ public class LayoutDisplayBindingImpl extends LayoutDisplayBinding {
         androidx.lifecycle.MutableLiveData<java.lang.String> text = mText;
         java.lang.String title = mTitle;
         boolean must = mMust;
-        java.lang.String stringValueOfText = null;
+        java.lang.String textGetValue = null;
         int mboundView2mboundView2VISIBLEmboundView2GONE = 0;
         int mboundView4VISIBLEmboundView4INVISIBLE = 0;
 
@@ -219,7 +219,7 @@ public class LayoutDisplayBindingImpl extends LayoutDisplayBinding {
             // read text.getValue()
             if (text != null) {
                 // read text.getValue()
-                stringValueOfText = text.getValue();
+                textGetValue = text.getValue();
             }
         }
 
@@ -228,7 +228,7 @@ public class LayoutDisplayBindingImpl extends LayoutDisplayBinding {
             this.editText.setHint(hint);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, stringValueOfText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, textGetValue);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             this.mboundView2.setVisibility(mboundView2mboundView2VISIBLEmboundView2GONE);
