@@ -76,40 +76,40 @@ public class ProcessImageView extends AppCompatImageView {
         int indexCount = typedArray.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = typedArray.getIndex(i);
-            if (index == 10) {
+            if (index == R.styleable.ProcessImageView_isCoverSrc) {
                 isCoverSrc = typedArray.getBoolean(index, isCoverSrc);
-            } else if (index == 9) {
+            } else if (index == R.styleable.ProcessImageView_isCircle) {
                 isCircle = typedArray.getBoolean(index, isCircle);
-            } else if (index == 1) {
+            } else if (index == R.styleable.ProcessImageView_borderWidth) {
                 borderWidth = typedArray.getDimensionPixelSize(index, borderWidth);
-            } else if (index == 0) {
+            } else if (index == R.styleable.ProcessImageView_borderColor) {
                 borderColor = typedArray.getColor(index, borderColor);
-            } else if (index == 8) {
+            } else if (index == R.styleable.ProcessImageView_innerBorderWidth) {
                 innerBorderWidth = typedArray.getDimensionPixelSize(index, innerBorderWidth);
-            } else if (index == 7) {
+            } else if (index == R.styleable.ProcessImageView_innerBorderColor) {
                 innerBorderColor = typedArray.getColor(index, innerBorderColor);
-            } else if (index == 4) {
+            } else if (index == R.styleable.ProcessImageView_cornerRadius) {
                 cornerRadius = typedArray.getDimensionPixelSize(index, cornerRadius);
-            } else if (index == 5) {
+            } else if (index == R.styleable.ProcessImageView_cornerTopLeftRadius) {
                 cornerTopLeftRadius = typedArray.getDimensionPixelSize(index, cornerTopLeftRadius);
-            } else if (index == 6) {
+            } else if (index == R.styleable.ProcessImageView_cornerTopRightRadius) {
                 cornerTopRightRadius = typedArray.getDimensionPixelSize(index, cornerTopRightRadius);
-            } else if (index == 2) {
+            } else if (index == R.styleable.ProcessImageView_cornerBottomLeftRadius) {
                 cornerBottomLeftRadius = typedArray.getDimensionPixelSize(index, cornerBottomLeftRadius);
-            } else if (index == 3) {
+            } else if (index == R.styleable.ProcessImageView_cornerBottomRightRadius) {
                 cornerBottomRightRadius = typedArray.getDimensionPixelSize(index, cornerBottomRightRadius);
-            } else if (index == 11) {
+            } else if (index == R.styleable.ProcessImageView_maskColor) {
                 maskColor = typedArray.getColor(index, maskColor);
             }
         }
         // 进度条属性带默认值，无论是否设置了其它属性都要读取
-        progressColor = typedArray.getColor(12,
+        progressColor = typedArray.getColor(R.styleable.ProcessImageView_progressColor,
                 Color.GREEN);
-        progressWidth = typedArray.getDimension(16,
+        progressWidth = typedArray.getDimension(R.styleable.ProcessImageView_progressWidth,
                 borderWidth);
-        max = typedArray.getInt(13, 100);
-        progress = typedArray.getInt(14, 0);
-        startAngle = typedArray.getInt(15, 90);
+        max = typedArray.getInt(R.styleable.ProcessImageView_progressMax, 100);
+        progress = typedArray.getInt(R.styleable.ProcessImageView_progressProgress, 0);
+        startAngle = typedArray.getInt(R.styleable.ProcessImageView_progressStartAngle, 90);
         typedArray.recycle();
 
         borderRadii = new float[8];
