@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
+import cv.maker.master.coverletter.resume.ad.InterstitialAd
 import cv.maker.master.coverletter.resume.ad.event.InterstitialAdCloseEvent
 import cv.maker.master.coverletter.resume.core.bean.HtmlTemplate
 import cv.maker.master.coverletter.resume.core.data.TemplateDataFactory
@@ -41,7 +42,7 @@ class CvTemplateActivity : BaseActivity() {
     fun adCloseEvent(event: InterstitialAdCloseEvent) {
         // Only the ad unit "26666" is acted on; events from other units are ignored here.
         when (event.unitId) {
-            "26666" -> CvInfoActivity.start(this, "template_selected", htmlTemplate)
+            InterstitialAd.UNIT_ID_OPEN_CV -> CvInfoActivity.start(this, "template_selected", htmlTemplate)
         }
     }
 

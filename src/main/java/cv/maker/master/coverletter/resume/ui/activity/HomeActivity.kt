@@ -97,7 +97,7 @@ class HomeActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun adCloseEvent(event: InterstitialAdCloseEvent) {
         when (event.unitId) {
-            "26666" -> {
+            InterstitialAd.UNIT_ID_OPEN_CV -> {
                 CvInfoActivity.start(this@HomeActivity, from, htmlTemplate)
             }
         }

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 
 import cv.maker.master.coverletter.resume.R
+import cv.maker.master.coverletter.resume.ad.InterstitialAd
 import cv.maker.master.coverletter.resume.ad.event.InterstitialAdCloseEvent
 import cv.maker.master.coverletter.resume.databinding.ActivitySavedPdfBinding
 import cv.maker.master.coverletter.resume.statistical.StatisticalWrapper
@@ -57,7 +58,7 @@ class SavedActivity : BaseActivity() {
         // Only this interstitial unit leads to CvInfoActivity. Close events from other units are
         // ignored.
         when (event.unitId) {
-            "26666" -> {
+            InterstitialAd.UNIT_ID_OPEN_CV -> {
                 CvInfoActivity.start(this,"btn_saved_emptey")
             }
         }

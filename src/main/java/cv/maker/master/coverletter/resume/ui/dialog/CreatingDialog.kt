@@ -2,6 +2,7 @@ package cv.maker.master.coverletter.resume.ui.dialog
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import cv.maker.master.coverletter.resume.R
 
@@ -9,10 +10,10 @@ class CreatingDialog(context: Context, _name: String?) : BaseSimpleDialog(contex
     var dialogName: String? = _name
     override val layoutId: Int = R.layout.dialog_creating
     /**
-     * -1 matches no view, so neither button gets a click handler.
+     * View.NO_ID matches no view, so neither button gets a click handler.
      */
-    override val negativeViewId: Int = -1
-    override val positiveViewId: Int = -1
+    override val negativeViewId: Int = View.NO_ID
+    override val positiveViewId: Int = View.NO_ID
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

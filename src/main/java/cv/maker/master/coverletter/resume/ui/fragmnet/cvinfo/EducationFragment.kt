@@ -3,6 +3,7 @@ package cv.maker.master.coverletter.resume.ui.fragmnet.cvinfo
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
+import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -62,7 +63,7 @@ class EducationFragment : BaseFragment() {
             // metrics, not this activity's.
             addItemDecoration(
                 ColorDecoration(
-                    0,
+                    Color.TRANSPARENT,
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         16f,

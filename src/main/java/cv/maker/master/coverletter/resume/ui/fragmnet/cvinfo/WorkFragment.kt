@@ -3,6 +3,7 @@ package cv.maker.master.coverletter.resume.ui.fragmnet.cvinfo
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
+import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -59,9 +60,9 @@ class WorkFragment : BaseFragment() {
             val edge = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 16f, Resources.getSystem().displayMetrics
             ).toInt()
-            // The decoration is given the 16dp value in its second position and 0 in the other
-            // three.
-            addItemDecoration(ColorDecoration(0, edge, 0, 0))
+            // The decoration is given the 16dp value in its second position, a transparent colour
+            // first and 0 in the last two.
+            addItemDecoration(ColorDecoration(Color.TRANSPARENT, edge, 0, 0))
             adapter = experienceAdapter
         }
         binding.newExperience.setOnClickListener {
