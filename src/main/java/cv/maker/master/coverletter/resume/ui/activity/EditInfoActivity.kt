@@ -181,60 +181,60 @@ class EditInfoActivity : BaseActivity() {
      * and the container stays as the layout left it.
      */
     private fun showFragment() {
-        val beginTransaction = supportFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         editInfo?.type?.let { type ->
             when (type) {
                 EditInfoType.PERSONAL -> {
-                    beginTransaction.replace(R.id.contentView, PersonalFragment.newInstance())
+                    transaction.replace(R.id.contentView, PersonalFragment.newInstance())
                 }
                 EditInfoType.WORK -> {
                     // A missing id is passed as -1, matching the value doClear uses for this type.
-                    beginTransaction.replace(R.id.contentView,  WorkFragment.newInstance(editInfo?.id ?: -1))
+                    transaction.replace(R.id.contentView,  WorkFragment.newInstance(editInfo?.id ?: -1))
                 }
                 EditInfoType.EDUCATION -> {
-                    beginTransaction.replace(R.id.contentView, EducationFragment.newInstance(editInfo?.id ?: -1))
+                    transaction.replace(R.id.contentView, EducationFragment.newInstance(editInfo?.id ?: -1))
                 }
                 EditInfoType.INTERNSHIP -> {
-                    beginTransaction.replace(R.id.contentView, InternshipFragment.newInstance(editInfo?.id ?: -1))
+                    transaction.replace(R.id.contentView, InternshipFragment.newInstance(editInfo?.id ?: -1))
                 }
                 EditInfoType.SKILLS -> {
-                    beginTransaction.replace(R.id.contentView, SkillsFragment.newInstance(editInfo?.id ?: -1))
+                    transaction.replace(R.id.contentView, SkillsFragment.newInstance(editInfo?.id ?: -1))
                 }
                 EditInfoType.ACHIEVEMENTS -> {
-                    beginTransaction.replace(R.id.contentView, AchievementsFragment.newInstance(editInfo?.id ?: -1))
+                    transaction.replace(R.id.contentView, AchievementsFragment.newInstance(editInfo?.id ?: -1))
                 }
                 EditInfoType.PROJECT -> {
-                    beginTransaction.replace(R.id.contentView, ProjectFragment.newInstance(editInfo?.id ?: -1))
+                    transaction.replace(R.id.contentView, ProjectFragment.newInstance(editInfo?.id ?: -1))
                 }
                 EditInfoType.CERTIFICATIONS -> {
-                    beginTransaction.replace(R.id.contentView, CertificationsFragment.newInstance(editInfo?.id ?: -1))
+                    transaction.replace(R.id.contentView, CertificationsFragment.newInstance(editInfo?.id ?: -1))
                 }
                 EditInfoType.LANGUAGES -> {
-                    beginTransaction.replace(R.id.contentView, LanguageFragment.newInstance(editInfo?.id  ?: -1))
+                    transaction.replace(R.id.contentView, LanguageFragment.newInstance(editInfo?.id  ?: -1))
                 }
                 EditInfoType.INTERESTS -> {
-                    beginTransaction.replace(R.id.contentView, InterestsFragment.newInstance(editInfo?.id  ?: -1))
+                    transaction.replace(R.id.contentView, InterestsFragment.newInstance(editInfo?.id  ?: -1))
                 }
                 EditInfoType.SELF -> {
-                    beginTransaction.replace(R.id.contentView, SelfEvaluationFragment.newInstance(editInfo?.id  ?: -1))
+                    transaction.replace(R.id.contentView, SelfEvaluationFragment.newInstance(editInfo?.id  ?: -1))
                 }
                 EditInfoType.REFERENCES -> {
-                    beginTransaction.replace(R.id.contentView, ReferencesFragment.newInstance(editInfo?.id  ?: -1))
+                    transaction.replace(R.id.contentView, ReferencesFragment.newInstance(editInfo?.id  ?: -1))
                 }
                 EditInfoType.FROM -> {
-                    beginTransaction.replace(R.id.contentView, SendFromFragment.newInstance())
+                    transaction.replace(R.id.contentView, SendFromFragment.newInstance())
                 }
                 EditInfoType.TO -> {
-                    beginTransaction.replace(R.id.contentView, SendToFragment.newInstance())
+                    transaction.replace(R.id.contentView, SendToFragment.newInstance())
                 }
                 EditInfoType.DATE -> {
-                    beginTransaction.replace(R.id.contentView, SendDateFragment.newInstance())
+                    transaction.replace(R.id.contentView, SendDateFragment.newInstance())
                 }
                 EditInfoType.CONTENT -> {
-                    beginTransaction.replace(R.id.contentView, LetterContentFragment.newInstance())
+                    transaction.replace(R.id.contentView, LetterContentFragment.newInstance())
                 }
                 EditInfoType.SIGNATURE -> {
-                    beginTransaction.replace(R.id.contentView, SignatureFragment.newInstance())
+                    transaction.replace(R.id.contentView, SignatureFragment.newInstance())
                 }
                 else -> {
 
@@ -243,6 +243,6 @@ class EditInfoActivity : BaseActivity() {
         }
         // Committed without allowing state loss, so this must run before the activity saves its
         // state. It is called from onCreate, where that always holds.
-        beginTransaction.commit()
+        transaction.commit()
     }
 }

@@ -37,7 +37,7 @@ public class PurchaseActivity extends AppCompatActivity {
     Dialog dialog;
     String priceWeek;
     Button buttonOnce, buttonWeekly, buttonLifetime;
-    String once = "once_vip", weekly = "weekly_vip01", lifetime = "lifetime_vip", discount = "once_discount_vip", price1 = "***", price2 = "***", price3 = "***", price4 = "***";
+    String once = "once_vip", weekly = "weekly_vip01", lifetime = "lifetime_vip", discount = "once_discount_vip", priceOnce = "***", priceLifetime = "***", priceWeekly = "***", priceDiscount = "***";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class PurchaseActivity extends AppCompatActivity {
         setContentView(R.layout.activity_purchase);
         StatisticalManager.getInstance().sendAllEvent(this, "purchase_pv");
         dialog = new Dialog(this, R.style.FullScreenDialogStyle);
-        count = getSharedPreferences("discount", 0).getInt("count", 0);
+        count = getSharedPreferences("discount", MODE_PRIVATE).getInt("count", 0);
         toast = Toast.makeText(this, getString(R.string.toast), Toast.LENGTH_SHORT);
         init();
     }
@@ -79,38 +79,38 @@ public class PurchaseActivity extends AppCompatActivity {
     }
 
     public void searchItem() {
-        List<String> SkuId = new ArrayList<>();
-        SkuId.add(once);
-        SkuId.add(lifetime);
-        SkuId.add(discount);
+        List<String> skuIds = new ArrayList<>();
+        skuIds.add(once);
+        skuIds.add(lifetime);
+        skuIds.add(discount);
         BillingManager.getInstance().querySkuDetailsAsync(BillingClient.SkuType.INAPP,
-                SkuId, (billingResult, skuDetailsList) -> {
+                skuIds, (billingResult, skuDetailsList) -> {
                     for (SkuDetails sku : skuDetailsList) {
                         if (once.equals(sku.getSku())) {
-                            price1 = sku.getPrice();
-                            buttonOnce.setText(price1 + getString(R.string.button1));
+                            priceOnce = sku.getPrice();
+                            buttonOnce.setText(priceOnce + getString(R.string.button1));
                             buttonOnce.setOnClickListener(v -> {
                                 BillingManager.getInstance().initiatePurchaseFlow(this, once, iPurchaseResponseListener);
                                 StatisticalManager.getInstance().sendAllEvent(this, "purchase_once_click");
                             });
                         } else if (lifetime.equals(sku.getSku())) {
-                            price2 = sku.getPrice();
-                            buttonLifetime.setText(price2 + "      ");
+                            priceLifetime = sku.getPrice();
+                            buttonLifetime.setText(priceLifetime + "      ");
                             buttonLifetime.setOnClickListener(v -> {
                                 startPurchase(this, lifetime);
                                 StatisticalManager.getInstance().sendAllEvent(this, "purchase_lifetime_click");
                             });
                         } else if (discount.equals(sku.getSku())) {
-                            price4 = sku.getPrice();
+                            priceDiscount = sku.getPrice();
                         }
                     }
-                    notice.setText(getString(R.string.notice, price1, price2, price3));
+                    notice.setText(getString(R.string.notice, priceOnce, priceLifetime, priceWeekly));
                 });
         BillingManager.getInstance().querySkuDetailsAsync(BillingClient.SkuType.SUBS, (billingResult, skuDetailsList) -> {
             for (SkuDetails sku : skuDetailsList) {
                 if (weekly.equals(sku.getSku())) {
                     priceWeek = sku.getPrice();
-                    price3 = priceWeek;
+                    priceWeekly = priceWeek;
                     buttonWeekly.setText(priceWeek + getString(R.string.b2));
                     buttonWeekly.setOnClickListener(v -> {
                         startPurchase(this, weekly);
@@ -118,7 +118,7 @@ public class PurchaseActivity extends AppCompatActivity {
                     });
                 }
             }
-            notice.setText(getString(R.string.notice, price1, price2, price3));
+            notice.setText(getString(R.string.notice, priceOnce, priceLifetime, priceWeekly));
         });
     }
 
@@ -126,8 +126,8 @@ public class PurchaseActivity extends AppCompatActivity {
         BillingManager.getInstance().initiatePurchaseFlow(thisActivity, id, iPurchaseResponseListener);
     }
 
-    public void cost(String sku) {
-        BillingManager.getInstance().consumPurchases(sku, new IConsumeResponseListener() {
+    public void cost(String purchaseToken) {
+        BillingManager.getInstance().consumPurchases(purchaseToken, new IConsumeResponseListener() {
             @Override
             public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
                 Log.e("nano", billingResult.getResponseCode() + billingResult.getDebugMessage());
@@ -165,7 +165,7 @@ public class PurchaseActivity extends AppCompatActivity {
             cost(token);
             setResult(1);
             dialog.dismiss();
-            getSharedPreferences("discount", 0).edit().putInt("count", ++count).apply();
+            getSharedPreferences("discount", MODE_PRIVATE).edit().putInt("count", ++count).apply();
             finish();
         }
 
@@ -181,24 +181,24 @@ public class PurchaseActivity extends AppCompatActivity {
         buttonOnce.setOnClickListener(view -> toast.show());
         buttonWeekly.setOnClickListener(view -> toast.show());
         buttonLifetime.setOnClickListener(view -> toast.show());
-        notice.setText(getString(R.string.notice, price1, price2, price3));
+        notice.setText(getString(R.string.notice, priceOnce, priceLifetime, priceWeekly));
     }
     public void startDiscount() {
-        Log.e("nano",price1+"  "+price4);
+        Log.e("nano",priceOnce+"  "+priceDiscount);
         dialog.setCanceledOnTouchOutside(false);
         View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_discount, null);
         TextView cancel = view.findViewById(R.id.discount_cancel);
         TextView offPrice = view.findViewById(R.id.offPrice);
         TextView originPrice = view.findViewById(R.id.originPrice);
         Button buy = view.findViewById(R.id.ti);
-        offPrice.setText(price4);
-        originPrice.setText(price1);
+        offPrice.setText(priceDiscount);
+        originPrice.setText(priceOnce);
         originPrice.getPaint().setFlags(TextPaint.STRIKE_THRU_TEXT_FLAG);
 
         buy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (price4.equals("***")){
+                if (priceDiscount.equals("***")){
                     toast.show();
                 }else {
                     BillingManager.getInstance().initiatePurchaseFlow(PurchaseActivity.this, discount, dPurchaseResponseListener);

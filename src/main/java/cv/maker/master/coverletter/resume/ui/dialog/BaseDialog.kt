@@ -18,10 +18,10 @@ abstract class BaseDialog(context: Context) : Dialog(context, R.style.BaseDialog
         super.onCreate(savedInstanceState)
         setContentView(layoutId)
         // Same width as BaseSimpleDialog: 77.78% of the screen width; height follows content.
-        val point = context.resources.displayMetrics.widthPixels
+        val screenWidth = context.resources.displayMetrics.widthPixels
         window?.run {
             val param = attributes
-            param.width = (point * 0.7778f).toInt()
+            param.width = (screenWidth * 0.7778f).toInt()
             param.height = WindowManager.LayoutParams.WRAP_CONTENT
             attributes = param
         }

@@ -24,10 +24,10 @@ abstract class BaseSimpleDialog(context: Context) : Dialog(context, R.style.Base
         setContentView(layoutId)
         // Dialog width is 77.78% of screen width, e.g. 1080 px wide gives 840 px; height follows
         // content.
-        val point = context.resources.displayMetrics.widthPixels
+        val screenWidth = context.resources.displayMetrics.widthPixels
         window?.run {
             val param = attributes
-            param.width = (point * 0.7778f).toInt()
+            param.width = (screenWidth * 0.7778f).toInt()
             param.height = WindowManager.LayoutParams.WRAP_CONTENT
             attributes = param
         }

@@ -242,9 +242,8 @@ class InnerTemplateFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(activity).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
-            val metricsX = Resources.getSystem().displayMetrics
             val span = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, 16f, metricsX
+                TypedValue.COMPLEX_UNIT_DIP, 16f, metrics
             ).toInt()
             this.adapter = adapter
             // Dividers are 1px wide with 16dp insets on both sides.
@@ -254,52 +253,52 @@ class InnerTemplateFragment : BaseFragment() {
         bottomSheetLayout.findViewById<EditText>(R.id.searchBar)
             .addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
-                    p0: CharSequence?, p1: Int, p2: Int, p3: Int
+                    s: CharSequence?, start: Int, count: Int, after: Int
                 ) {
 
                 }
 
                 override fun onTextChanged(
-                    p0: CharSequence?, p1: Int, p2: Int, p3: Int
+                    s: CharSequence?, start: Int, before: Int, count: Int
                 ) {
 
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
-                    val searchText = p0?.toString() ?: ""
+                override fun afterTextChanged(s: Editable?) {
+                    val searchText = s?.toString() ?: ""
                     // Every edit, including clearing the field, runs a new search for this section
                     // type and replaces the list with the results.
                     templateMode.searchTemplates(type, searchText) { adapter.setList(it) }
                 }
 
             })
-        adapter.setOnTemplateClick { position, s ->
-            val sb = templateMode.description.value
+        adapter.setOnTemplateClick { position, template ->
+            val description = templateMode.description.value
             // The builder held by the view model is mutated in place and then set again so
             // observers are notified; any other CharSequence is copied into a new builder first.
-            when (sb) {
+            when (description) {
                 is SpannableStringBuilder -> {
                     // A line break is added only when the text already has more than one
                     // character, so an empty or single-character description gets the template
                     // without a leading newline.
-                    if (sb.length > 1) {
-                        sb.append("\n")
+                    if (description.length > 1) {
+                        description.append("\n")
                     }
-                    sb.append(Html.fromHtml(s))
-                    templateMode.description.value = sb
+                    description.append(Html.fromHtml(template))
+                    templateMode.description.value = description
                 }
                 else -> {
-                    val pb = SpannableStringBuilder()
-                    sb?.let {
-                        pb.append(it)
+                    val newDescription = SpannableStringBuilder()
+                    description?.let {
+                        newDescription.append(it)
                         // Here a blank existing text, such as only spaces, gets no separator,
                         // unlike the length check used for a builder.
                         if (it.isNotBlank()) {
-                            pb.append("\n")
+                            newDescription.append("\n")
                         }
                     }
-                    pb.append(Html.fromHtml(s))
-                    templateMode.description.value = pb
+                    newDescription.append(Html.fromHtml(template))
+                    templateMode.description.value = newDescription
                 }
             }
         }
