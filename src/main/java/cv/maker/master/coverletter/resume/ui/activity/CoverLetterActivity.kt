@@ -150,13 +150,12 @@ class CoverLetterActivity : BaseActivity() {
     }
 
     private fun createHeader(binding: ActivityCoverLetterBinding): View {
-        val view = LayoutInflater.from(this)
+        return LayoutInflater.from(this)
                 .inflate(R.layout.view_completed_info_header, binding.coverLetterRv, false).apply {
                     avatarIv = findViewById(R.id.avatarIv)
                     avatarIv?.setImageResource(R.mipmap.ic_cover_letter)
                     progressTv = findViewById(R.id.progressTv)
                 }
-        return view
     }
 
     fun createClick(view: View) {

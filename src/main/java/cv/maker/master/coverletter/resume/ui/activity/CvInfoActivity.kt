@@ -149,14 +149,13 @@ class CvInfoActivity : BaseActivity() {
     }
 
     private fun createHeader(binding: ActivityCvInfoBinding): View {
-        val view = LayoutInflater.from(this)
+        return LayoutInflater.from(this)
                 .inflate(R.layout.view_completed_info_header, binding.cvInfoRv, false).apply {
                     avatarIv = findViewById(R.id.avatarIv)
                     avatarIv?.setImageResource(R.mipmap.ic_add_avatar)
                     avatarIv?.setOnClickListener { showAvatarEditDialog() }
                     progressTv = findViewById(R.id.progressTv)
                 }
-        return view
     }
 
     private fun showAvatarEditDialog() {

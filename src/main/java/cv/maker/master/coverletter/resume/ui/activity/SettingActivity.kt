@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
 import cv.maker.master.coverletter.resume.AppContext
@@ -44,8 +43,7 @@ class SettingActivity : BaseActivity() {
 
     private fun onSubscribeUi(binding: ActivitySettingBinding) {
         binding.activity = this
-        val owner: LifecycleOwner = this
-        binding.lifecycleOwner = owner
+        binding.lifecycleOwner = this
         // The version name is formatted into the app_version string resource.
         binding.versionName =
             getString(R.string.app_version, getVersionName())
