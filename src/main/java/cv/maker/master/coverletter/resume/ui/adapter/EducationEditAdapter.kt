@@ -19,6 +19,11 @@ import cv.maker.master.coverletter.resume.ui.fragmnet.InnerTemplateFragment
 import cv.maker.master.coverletter.resume.viewmodel.model.cvinfo.EducationEditModel
 
 /**
+ * Callback type that receives the education entry that was changed.
+ */
+typealias OnEducationUpdate = (Education) -> Unit
+
+/**
  * Education list of the CV form: saved entries (type 0), title rows (type 1) and at most one
  * edit form (type 2). Leaving the form (new entry, editing another entry) hands its entry to
  * educationCallback and shows it as a saved row.

@@ -1,1 +1,0 @@
-package cv.maker.master.coverletter.resume.ui.adapter
