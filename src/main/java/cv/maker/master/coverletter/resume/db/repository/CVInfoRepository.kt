@@ -641,3 +641,8 @@ class CVInfoRepository private constructor(private val cvInfoDao: CVInfoDao) {
             }
     }
 }
+
+// Coroutine body that does nothing.
+private suspend fun CoroutineScope.test1Step() {
+
+}
