@@ -2,6 +2,7 @@ package cv.maker.master.coverletter.resume.db
 
 import android.content.ContentValues
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -119,8 +120,7 @@ abstract class AppDatabase : RoomDatabase() {
                         val newDegree = mappingDegrees(degree)
                         val values = ContentValues()
                         values.put("degree", newDegree)
-                        // The value 1 is the SQLite conflict algorithm passed to update.
-                        database.update("Education", 1, values, "id=?", arrayOf("$id"))
+                        database.update("Education", SQLiteDatabase.CONFLICT_ROLLBACK, values, "id=?", arrayOf("$id"))
                     }
                     // The cursor is closed only after the loop; an exception from mappingDegrees
                     // or update would leave it open.

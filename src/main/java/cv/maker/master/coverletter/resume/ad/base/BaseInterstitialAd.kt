@@ -95,7 +95,7 @@ open class BaseInterstitialAd(
 
             // 1800000 ms is 30 minutes; for example, an ad loaded at 0 ms is expired at 1800001
             // ms.
-            val timeExpired = System.currentTimeMillis() - adCache.first > 1800000
+            val timeExpired = System.currentTimeMillis() - adCache.first > InterstitialAd.OVER_TIME
             if (timeExpired) {
                 // cache is expired
                 loadAd(context)

@@ -1,6 +1,7 @@
 package cv.maker.master.coverletter.resume.ad.base
 
 import android.content.Context
+import android.text.format.DateUtils
 import android.util.Log
 
 import com.amberweather.sdk.amberadsdk.manager.AmberRewardVideoManager
@@ -54,7 +55,7 @@ open class RewardVideoBase(private val unitId: String) {
                     Log.e("nano", "close with reward")
                    // 86400000 ms is one day, so this counts whole days since the epoch; for
                    // example, 172800000 ms gives 2.
-                   val dayPass= Math.floor((System.currentTimeMillis() / 86400000).toDouble())
+                   val dayPass= Math.floor((System.currentTimeMillis() / DateUtils.DAY_IN_MILLIS).toDouble())
 
                 } else {
                     Log.e("nano", "close without reward")
