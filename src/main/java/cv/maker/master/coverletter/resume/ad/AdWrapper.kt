@@ -1,7 +1,6 @@
 package cv.maker.master.coverletter.resume.ad
 
 import com.amberweather.sdk.amberadsdk.AmberAdSdk
-import com.amberweather.sdk.amberadsdk.IAdPlatformCreator
 import com.amberweather.sdk.amberadsdk.admob.AdMobAdPlatformCreator
 import com.amberweather.sdk.amberadsdk.facebook.FacebookAdPlatformCreator
 
@@ -14,8 +13,8 @@ object AdWrapper {
             AmberAdSdk.InitialConfig.Builder("60194", false)
         // Each network must be added before build(); initSDK only knows platforms present in the
         // built config.
-        builder.addAdPlatform(AdMobAdPlatformCreator() as IAdPlatformCreator)
-        builder.addAdPlatform(FacebookAdPlatformCreator() as IAdPlatformCreator)
+        builder.addAdPlatform(AdMobAdPlatformCreator())
+        builder.addAdPlatform(FacebookAdPlatformCreator())
 
         AmberAdSdk.getInstance().initSDK(builder.build())
     }

@@ -44,8 +44,7 @@ object AppPrefs {
     fun addCVCount() {
         // Read-then-write is not atomic, so two concurrent calls can both store the same count
         // plus one.
-        val temp = getCVCount()
-        getSP().edit().putInt(CV_COUNT, temp + 1).apply()
+        getSP().edit().putInt(CV_COUNT, getCVCount() + 1).apply()
     }
 
     /**
@@ -59,7 +58,6 @@ object AppPrefs {
      * 生成一个CL  add 1
      */
     fun addCLCount() {
-        val temp = getCLCount()
-        getSP().edit().putInt(CL_COUNT, temp + 1).apply()
+        getSP().edit().putInt(CL_COUNT, getCLCount() + 1).apply()
     }
 }

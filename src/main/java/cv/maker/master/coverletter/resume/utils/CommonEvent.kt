@@ -9,8 +9,7 @@ import android.widget.EditText
  */
 fun clearEdit(source: View, id: Int) {
     (source.parent as? ViewGroup)?.let {
-        val findViewById = it.findViewById<EditText>(id)
-        findViewById?.let { editText ->
+        it.findViewById<EditText>(id)?.let { editText ->
             editText.setText(null)
         }
     }

@@ -49,8 +49,8 @@ object TemplateDataFactory {
                 ConvertType.CV,
                 it.first,
                 it.second,
-                "${"file:///android_asset/"}${"web/cv/"}${it.first.lowercase()}/",
-                "${"web/cv/"}${it.first.lowercase()}/${it.first.lowercase()}.html"
+                "file:///android_asset/web/cv/${it.first.lowercase()}/",
+                "web/cv/${it.first.lowercase()}/${it.first.lowercase()}.html"
             )
         }
         return if (isAll) cvInfoTemp else {
@@ -71,8 +71,8 @@ object TemplateDataFactory {
             ConvertType.CL,
             it.first,
             it.second,
-            "${"file:///android_asset/"}${"web/cl/"}${it.first.lowercase()}/",
-            "${"web/cl/"}${it.first.lowercase()}/${it.first.lowercase()}.html"
+            "file:///android_asset/web/cl/${it.first.lowercase()}/",
+            "web/cl/${it.first.lowercase()}/${it.first.lowercase()}.html"
         )
     }
 

@@ -70,8 +70,7 @@ class SkillsModel(private val cvInfoRepository: CVInfoRepository) : ViewModel() 
     }
 
     private fun fillInfo(skills: Skills?) {
-        val skill = skills?.skill ?: ""
-        this.skill.postValue(skill)
+        this.skill.postValue(skills?.skill ?: "")
     }
 
     suspend fun save() {

@@ -39,8 +39,7 @@ class WorkModel(private val cvInfoRepository: CVInfoRepository) : ViewModel() {
             val models = cvInfoRepository.getWorkExperienceSync()
             // With no stored entries, one blank edit form is shown so the user can start typing.
             if (models.isEmpty()) {
-                val add = ExperienceEditModel()
-                data.add(add)
+                data.add(ExperienceEditModel())
             } else {
                 models.forEach {
                     // the entry with the given id is shown in edit form
