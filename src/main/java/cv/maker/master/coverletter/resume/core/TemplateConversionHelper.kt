@@ -113,12 +113,12 @@ class TemplateConversionHelper {
                 // The item template is the text strictly between the markers. If END appears
                 // before START, substring throws, because the end index is smaller than the start
                 // index.
-                val tmp = retStr.substring(retStr.indexOf(startTag) + startTag.length, retStr.indexOf(endTag))
-                expandOptions[key] = tmp
+                val itemTemplate = retStr.substring(retStr.indexOf(startTag) + startTag.length, retStr.indexOf(endTag))
+                expandOptions[key] = itemTemplate
                 // Removes the first occurrence of the item template by value (any other identical
                 // text in the page is replaced as well), then drops the markers around it. Only
                 // the first START/END pair per key is extracted.
-                retStr = retStr.replace(tmp, "%$key%")
+                retStr = retStr.replace(itemTemplate, "%$key%")
                     .replace(startTag, "")
                     .replace(endTag, "")
             }
@@ -133,20 +133,20 @@ class TemplateConversionHelper {
         // Every known key maps to a value, at least "", so this block always runs and the %KEY%
         // placeholder is always replaced, even when the list is null.
         expandOptions[key]?.let { expandTemplate ->
-            var str = ""
+            var renderedItems = ""
             list?.forEach { item ->
-                str += item.replaceTemplate(expandTemplate)
+                renderedItems += item.replaceTemplate(expandTemplate)
             }
-            retStr = retStr.replace("%$key%", str)
+            retStr = retStr.replace("%$key%", renderedItems)
             val startTag = "%$key-TITLE-START%"
             val endTag = "%$key-TITLE-END%"
             if (retStr.contains(startTag) && retStr.contains(endTag)) {
                 // With no rendered items (null list, empty list or all-blank output), the title
                 // text between the TITLE markers is removed along with the markers. Otherwise only
                 // the markers are stripped and the title stays.
-                retStr = if (str.isBlank()) {
-                    val tmp = retStr.substring(retStr.indexOf(startTag) + startTag.length, retStr.indexOf(endTag))
-                    retStr.replace(startTag + tmp + endTag, "")
+                retStr = if (renderedItems.isBlank()) {
+                    val title = retStr.substring(retStr.indexOf(startTag) + startTag.length, retStr.indexOf(endTag))
+                    retStr.replace(startTag + title + endTag, "")
                         .replace(startTag, "")
                         .replace(endTag, "")
                 } else {

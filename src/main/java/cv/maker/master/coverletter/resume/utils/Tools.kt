@@ -88,10 +88,10 @@ fun getFileName(path: String): String {
     val fileNameIndex = path.lastIndexOf("/")
     // The name is taken between the last slash and the last dot, so "/a/b/cv.pdf" gives "cv"; a
     // path without a slash, or whose name has no dot, gives the "unknown" string.
-    val fileExtensionType = path.lastIndexOf(".")
+    val extensionIndex = path.lastIndexOf(".")
     val fileName: String
-    if (fileNameIndex != -1 && fileExtensionType > fileNameIndex) {
-        fileName = path.substring(fileNameIndex + 1, fileExtensionType)
+    if (fileNameIndex != -1 && extensionIndex > fileNameIndex) {
+        fileName = path.substring(fileNameIndex + 1, extensionIndex)
     } else {
         fileName = getString(R.string.unknown)
     }
@@ -104,17 +104,17 @@ fun getFileName(path: String): String {
  */
 fun getCoverImageFile(path: String): File {
     val coverName = getFileName(path)
-    return File("${TemplateConversionHelper.getCoverImagePath(
-        AppContext.context)}",
+    return File(TemplateConversionHelper.getCoverImagePath(
+        AppContext.context),
         "${coverName}.jpg")
 }
 
 fun getAvatarImageFile(path: String): File {
-    val coverName = getFileName(path)
+    val avatarName = getFileName(path)
     return File(
-        "${TemplateConversionHelper.getAvatarImagePath(
-            AppContext.context)}",
-        "${coverName}.jpg"
+        TemplateConversionHelper.getAvatarImagePath(
+            AppContext.context),
+        "${avatarName}.jpg"
     )
 }
 
@@ -123,9 +123,9 @@ suspend fun createCoverImage(path: String, bitmap: Bitmap? = null) {
     // never sees an exception.
     withContext(Dispatchers.IO) {
         try {
-            val coverName = getCoverImageFile(path)
-            coverName.createNewFile()
-            FileOutputStream(coverName).use { fos ->
+            val coverFile = getCoverImageFile(path)
+            coverFile.createNewFile()
+            FileOutputStream(coverFile).use { fos ->
                 // A supplied bitmap wins, and only without one is a thumbnail rendered from the PDF.
                 val myBitmap = bitmap ?: PdfThumbnailUtil.getPdfThumbnail(path)
                 myBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos)

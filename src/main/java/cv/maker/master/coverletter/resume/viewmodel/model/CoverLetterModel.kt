@@ -12,7 +12,6 @@ import cv.maker.master.coverletter.resume.R
 import cv.maker.master.coverletter.resume.core.TemplateConversionHelper
 import cv.maker.master.coverletter.resume.core.bean.EditInfo
 import cv.maker.master.coverletter.resume.core.bean.EditInfoType
-import cv.maker.master.coverletter.resume.core.bean.HtmlTemplate
 import cv.maker.master.coverletter.resume.core.data.TemplateDataFactory
 import cv.maker.master.coverletter.resume.db.data.CoverLetter
 import cv.maker.master.coverletter.resume.db.data.InfoProgress
@@ -37,7 +36,7 @@ class CoverLetterModel(internal val context: Context, internal val coverLetterRe
      * Only the first entry from the letter data is used as the template for every PDF this model
      * produces.
      */
-    private val htmlTemplate = TemplateDataFactory.createLetterData()[0] as HtmlTemplate
+    private val htmlTemplate = TemplateDataFactory.createLetterData()[0]
     val isCreating = MutableLiveData(false)
     val letterProcess: LiveData<List<InfoProgress>> = coverLetterRepository.getLetterProcess()
     var resultFile = ""
@@ -46,20 +45,20 @@ class CoverLetterModel(internal val context: Context, internal val coverLetterRe
         coverLetterRepository.clearAll()
     }
 
-    fun updateProcess(list: List<InfoProgress>, title: TextView?, pro: ProcessImageView?) {
+    fun updateProcess(list: List<InfoProgress>, processTx: TextView?, processImageView: ProcessImageView?) {
         // With an empty list only the label is reset to 0%. Returning early here means the
         // division below never runs with a size of zero, and the progress view is left untouched.
         if (list.isEmpty()) {
-            title?.text = "0%"
+            processTx?.text = "0%"
             return
         }
         var completeNum = 0f
         for (p in list) if (p.complete == 1 && p.convertType == 1) completeNum++
 
         val percent = (completeNum / list.count { it.convertType == 1 } * 100).roundToInt()
-        pro?.setProgress(percent)
+        processImageView?.setProgress(percent)
 
-        title?.text = "$percent%"
+        processTx?.text = "$percent%"
     }
 
     private val types = arrayOf(EditInfoType.FROM, EditInfoType.TO, EditInfoType.DATE, EditInfoType.CONTENT)

@@ -186,14 +186,14 @@ class CvInfoModel(
             AsyncTask.execute {
                 try {
                     val rotation = PdfThumbnailUtil.getExifOrientation(filePath)
-                    val resultFile = getAvatarImageFile(filePath)
+                    val avatarFile = getAvatarImageFile(filePath)
                     // An existing avatar file for this path is reused as is, and is not
                     // re-encoded.
-                    if (!resultFile.exists()) {
-                        resultFile.createNewFile()
+                    if (!avatarFile.exists()) {
+                        avatarFile.createNewFile()
                         try {
                             FileOutputStream(
-                                resultFile
+                                avatarFile
                             ).use { stream ->
                                 // The image is compressed with a limit of 512 before rotation, then
                                 // written as JPEG at quality 100.
@@ -205,13 +205,13 @@ class CvInfoModel(
                             }
                         } catch (e: Exception) {
                             // A partly written file would be taken as the finished avatar next time.
-                            resultFile.delete()
+                            avatarFile.delete()
                             throw e
                         }
                     }
                     // The avatar path is saved whether the file was written now or already
                     // existed.
-                    cvInfoRepository.saveAvatar(resultFile.path)
+                    cvInfoRepository.saveAvatar(avatarFile.path)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {

@@ -35,16 +35,16 @@ class SelfModel(private val cvInfoRepository: CVInfoRepository) : ViewModel() {
         // ids below -1 load the most recent entry, -1 means a new empty one
         if(id < -1) {
             GlobalScope.launch (Dispatchers.Main){
-                val json = cvInfoRepository.getLastSelfEvaluation()
-                this@SelfModel.id = json?.id ?: -1L
-                fillInfo(json)
+                val selfEvaluation = cvInfoRepository.getLastSelfEvaluation()
+                this@SelfModel.id = selfEvaluation?.id ?: -1L
+                fillInfo(selfEvaluation)
             }
         } else if (id < 0){
             fillInfo(null)
         } else {
             GlobalScope.launch (Dispatchers.Main){
-                val json = cvInfoRepository.getSelfEvaluation(id)
-                fillInfo(json)
+                val selfEvaluation = cvInfoRepository.getSelfEvaluation(id)
+                fillInfo(selfEvaluation)
             }
         }
     }
