@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** J35: the interstitials and the native ad, through the ad SDK stand-in (a shown ad reports its impression, then closes). */
+/** The interstitials and the native ad, through the ad SDK stand-in (a shown ad reports its impression, then closes). */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
 

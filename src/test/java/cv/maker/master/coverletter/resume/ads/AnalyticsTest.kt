@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** J37: the page events reach the analytics stand-in, which logs each with its parameters. */
+/** The page events reach the analytics stand-in, which logs each with its parameters. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
 

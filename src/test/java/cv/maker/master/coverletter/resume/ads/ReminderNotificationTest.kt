@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J36: the channel made at start, and the reminder whose tap opens Home and then the CV overview. */
+/** The channel made at start, and the reminder whose tap opens Home and then the CV overview. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderNotificationTest {
 

@@ -62,7 +62,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J4 CV overview, J19 avatar (S20), J20 clearing the whole CV (S5). */
+/** The CV overview, the avatar, and clearing the whole CV. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")   // the whole overview list is laid out
 class CvOverviewTest {

@@ -34,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rules the CV jobs rest on: completion and progress, degree mapping, entry order and "latest". */
+/** The rules the CV screens rest on: completion and progress, degree mapping, entry order and "latest". */
 @RunWith(RobolectricTestRunner::class)
 class CvRulesTest {
 

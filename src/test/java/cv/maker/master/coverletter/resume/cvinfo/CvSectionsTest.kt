@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J10–J16 single-page sections, J14 proficiency (S2), J18 clearing one section (S5, S14). */
+/** The single-page sections, the language proficiency, and clearing one section. */
 @RunWith(RobolectricTestRunner::class)
 class CvSectionsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J5–J9: the personal → work → education → skills → summary wizard, and work/education entries. */
+/** The personal → work → education → skills → summary wizard, and work/education entries. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")   // the whole overview list is laid out
 class CvWizardTest {

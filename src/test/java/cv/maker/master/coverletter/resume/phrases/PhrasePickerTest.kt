@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J17: the skills editor's text is filled from the phrase picker. */
+/** The skills editor's text is filled from the phrase picker. */
 @RunWith(RobolectricTestRunner::class)
 class PhrasePickerTest {
 

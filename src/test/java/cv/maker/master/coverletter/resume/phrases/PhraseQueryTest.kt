@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The phrase lists J17 shows, read from the bundled template.db through TemplateModel. */
+/** The phrase lists the phrase picker shows, read from the bundled template.db through TemplateModel. */
 @RunWith(RobolectricTestRunner::class)
 class PhraseQueryTest {
 

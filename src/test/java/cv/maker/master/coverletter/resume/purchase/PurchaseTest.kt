@@ -1,5 +1,6 @@
 package cv.maker.master.coverletter.resume.purchase
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Button
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J34: the VIP offer, run by its explicit intent (nothing in the app starts it). No store answers here. */
+/** The VIP offer, run by its explicit intent (nothing in the app starts it). No store answers here. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
 
@@ -38,7 +39,7 @@ class PurchaseTest {
     private fun open() = Robolectric.buildActivity(PurchaseActivity::class.java,
         Intent(app, PurchaseActivity::class.java)).setup().get()
 
-    private fun discountCount() = app.getSharedPreferences("discount", 0).getInt("count", 0)
+    private fun discountCount() = app.getSharedPreferences("discount", Context.MODE_PRIVATE).getInt("count", 0)
 
     /** A purchase as Play would hand it over; the signature is none the app's key could verify. */
     private fun purchase(sku: String) = Purchase("""{"orderId":"GPA.1","packageName":"${app.packageName}",

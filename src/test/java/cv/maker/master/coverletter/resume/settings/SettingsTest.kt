@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J33: Home's settings button → the settings list, the About page with the version, privacy and terms pages. */
+/** Home's settings button → the settings list, the About page with the version, privacy and terms pages. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

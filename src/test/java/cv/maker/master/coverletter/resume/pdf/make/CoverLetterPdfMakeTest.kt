@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J29: a written letter made into a PDF from the cover-letter overview, storage permission granted (S1). */
+/** A written letter made into a PDF from the cover-letter overview, storage permission granted. */
 @RunWith(RobolectricTestRunner::class)
 class CoverLetterPdfMakeTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J21: a filled CV made into a PDF from the overview, with a template passed in and with one chosen there; a failed print. */
+/** A filled CV made into a PDF from the overview, with a template passed in and with one chosen there; a failed print. */
 @RunWith(RobolectricTestRunner::class)
 class CvPdfMakeTest {
 

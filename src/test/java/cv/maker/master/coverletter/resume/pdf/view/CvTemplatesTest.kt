@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J3: all CV templates, from Home's "more" footer or picked for a CV about to be made. */
+/** All CV templates, from Home's "more" footer or picked for a CV about to be made. */
 @RunWith(RobolectricTestRunner::class)
 class CvTemplatesTest {
 

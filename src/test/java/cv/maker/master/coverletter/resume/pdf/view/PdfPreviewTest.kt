@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J30: the preview of a freshly made PDF, opened as the CV overview and the letter screen open it. */
+/** The preview of a freshly made PDF, opened as the CV overview and the letter screen open it. */
 @RunWith(RobolectricTestRunner::class)
 class PdfPreviewTest {
 

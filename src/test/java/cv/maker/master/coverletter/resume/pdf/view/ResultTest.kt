@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J31: the result page after a save: open, share, feedback. */
+/** The result page after a save: open, share, feedback. */
 @RunWith(RobolectricTestRunner::class)
 class ResultTest {
 

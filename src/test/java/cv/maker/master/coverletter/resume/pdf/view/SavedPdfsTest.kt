@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J2 (saved row) and J32: the saved PDFs on Home and in the full list. */
+/** The saved PDFs on Home (its saved row) and in the full list. */
 @RunWith(RobolectricTestRunner::class)
 class SavedPdfsTest {
 

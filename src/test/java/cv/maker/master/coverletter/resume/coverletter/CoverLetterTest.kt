@@ -41,9 +41,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Writing a cover letter as a user does: overview, the four-step wizard, signature, clearing (J22–J28). */
+/** Writing a cover letter as a user does: overview, the four-step wizard, signature, clearing. */
 @RunWith(RobolectricTestRunner::class)
-class CoverLetterJobsTest {
+class CoverLetterTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val repository get() = RepositoryProvider.providerCoverLetterRepository(app)
