@@ -292,7 +292,7 @@ object StatisticalWrapper {
         sendEvent(EVENT_NAME_CV_GENERATE_CLICK,map)
         // Sends cv_generate_preview asynchronously, so it may be recorded after the
         // cv_generate_click sent just above.
-        cvGeneratedPv2()
+        cvGeneratedSectionsPv()
     }
 
     fun cvGenerating() {
@@ -416,7 +416,7 @@ object StatisticalWrapper {
         }
     }
 
-    private fun cvGeneratedPv2(){
+    private fun cvGeneratedSectionsPv(){
         CoroutineScope(Dispatchers.IO).launch {
             val rep = RepositoryProvider.providerCVInfoRepository(AppContext.context)
             // Here the personal section is judged by hasValue() rather than by the ten-field count
@@ -490,8 +490,8 @@ object StatisticalWrapper {
 
 
     /**
-     * Reports blank sections under the key "blank_items"; both cvGeneratedPv and cvGeneratedPv2
-     * end here.
+     * Reports blank sections under the key "blank_items"; both cvGeneratedPv and
+     * cvGeneratedSectionsPv end here.
      */
     internal fun onGeneratePreView(value: String) {
         val key = "blank_items"

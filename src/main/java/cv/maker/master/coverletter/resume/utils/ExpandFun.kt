@@ -33,8 +33,8 @@ fun TextView.createRightsText(
     val rightsSpannableText = SpannableStringBuilder(rightsText)
     // indexOf returns the first match, so if an earlier string contains the link text the span
     // lands on that earlier copy.
-    val term1Index = rightsText.indexOf(rightsString2)
-    val term2Index = rightsText.indexOf(rightsString4)
+    val privacyIndex = rightsText.indexOf(rightsString2)
+    val termsIndex = rightsText.indexOf(rightsString4)
 
     // Both links share the same colour and underline, and differ only in which callback they call.
     rightsSpannableText.setSpan(object : ClickableSpan() {
@@ -49,7 +49,7 @@ fun TextView.createRightsText(
         override fun onClick(view: View) {
             privacyClick()
         }
-    }, term1Index, term1Index + rightsString2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }, privacyIndex, privacyIndex + rightsString2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
     rightsSpannableText.setSpan(object : ClickableSpan() {
         override fun updateDrawState(ds: TextPaint) {
@@ -63,7 +63,7 @@ fun TextView.createRightsText(
         override fun onClick(view: View) {
             termsClick()
         }
-    }, term2Index, term2Index + rightsString4.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }, termsIndex, termsIndex + rightsString4.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
     return rightsSpannableText
 }
